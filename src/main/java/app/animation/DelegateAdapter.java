@@ -1,0 +1,628 @@
+package app.animation;
+
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.bf;
+import com.google.android.gms.internal.ads.f0_2;
+import com.google.android.gms.internal.ads.fg;
+import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.gms.internal.ads.j4_2;
+import com.google.android.gms.internal.ads.k5_2;
+import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.lg;
+import com.google.android.gms.internal.ads.p5_2;
+import com.google.android.gms.internal.ads.pf;
+import com.google.android.gms.internal.ads.q0_2;
+import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.u1_2;
+import com.google.android.gms.internal.ads.w0_2;
+import com.google.android.gms.internal.ads.w7;
+import com.google.android.gms.internal.ads.x5_2;
+import com.google.android.gms.internal.ads.x7;
+import com.google.android.gms.internal.ads.y4_2;
+
+import core.AdComponent;
+import core.AdEvent;
+import core.AdExecutors;
+import core.AdRefresher;
+import core.AdResponse;
+import core.AdRuntime;
+import core.AsyncTransformer;
+import core.Attachment;
+import app.core.Consumer;
+import core.DispatchEvent;
+import app.core.EventHandler;
+import core.EventProcessor;
+import core.Flag;
+import core.Flags;
+import core.FutureListener;
+import core.JsonEventHandler;
+import core.LifecycleListener;
+import core.ListCallback;
+import app.core.ListenableFuture;
+import core.LoadSession;
+import core.MapEventHandler;
+import app.core.ModelHandle;
+import core.NativeAdViewDelegate;
+import core.NativeMediaContent;
+import core.PlaybackSession;
+import core.ProgressListener;
+import app.core.ProviderCarrier;
+import app.core.ProviderModule;
+import core.RequestError;
+import app.core.RequestEventListener;
+import core.RequestInfo;
+import core.RequestState;
+import core.RequestTask;
+import core.ResponseListener;
+import core.ResponseMetadata;
+import core.ResponseStats;
+import core.ResponseTracker;
+import core.ResponseTransformer;
+import core.ServiceCallback;
+import app.core.Sink;
+import core.Startable;
+import core.StringUtils;
+import app.core.SwitchableFuture;
+import core.TokenListener;
+import core.ValueListener;
+import app.core.ViewDispatcher;
+
+import ads.DispatchRunnable;
+import ads.TextCodeParcelable;
+import debugoverlay.DebugOverlay;
+import events.EventListener;
+import events.EventSource;
+import inject.ValueProvider;
+import logging.AdLog;
+import media.AdMediaContent;
+import time.Clock;
+import transport.Priority;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+
+import org.json.JSONObject;
+
+/**
+ * One adapter type serving many single-method interfaces. The constructor fixes kind and delegate,
+ * and each method casts delegate by kind. A method called on an adapter built for a kind it does
+ * not handle fails with ClassCastException, because default branches assume the remaining type.
+ */
+public class DelegateAdapter implements ValueProvider, ResponseTransformer, FutureListener, i0_2.a_2, LifecycleListener, Consumer, EventListener, w7, ProgressListener, pf, AsyncTransformer, ValueListener, Sink {
+
+    public static DelegateAdapter instance;
+    /**
+     * Records which constructor ran; the values are tags only, and every switch below relies on
+     * them.
+     */
+    public final int kind;
+    public Object delegate;
+
+    public DelegateAdapter() {
+        kind = 7;
+        delegate = new AtomicBoolean(false);
+    }
+
+    public DelegateAdapter(String adapter) {
+        kind = 9;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ValueProvider adapter) {
+        kind = 1;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(UnifiedNativeAdView adapter) {
+        kind = 2;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(DebugOverlay adapter) {
+        kind = 3;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(EventSource adapter) {
+        kind = 4;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(AdRefresher adapter) {
+        kind = 16;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(AdComponent adapter) {
+        kind = 5;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(EventHandler adapter) {
+        kind = 6;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(PlaybackSession adapter) {
+        kind = 10;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(SwitchableFuture adapter) {
+        kind = 11;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(w0_2 adapter) {
+        kind = 12;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(EventProcessor adapter) {
+        kind = 13;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(RequestState adapter) {
+        kind = 14;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(q0_2 adapter) {
+        kind = 17;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ResponseTracker adapter) {
+        kind = 18;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ProviderModule adapter) {
+        kind = 19;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ServiceCallback adapter) {
+        kind = 20;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(AdResponse adapter) {
+        kind = 15;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ListCallback adapter) {
+        kind = 23;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(ProviderCarrier adapter) {
+        kind = 28;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(j4_2 adapter) {
+        kind = 22;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(y4_2 adapter) {
+        kind = 24;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(k5_2 adapter) {
+        kind = 26;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(l5_2 adapter) {
+        kind = 27;
+        delegate = adapter;
+    }
+
+    public DelegateAdapter(x5_2 adapter) {
+        kind = 29;
+        delegate = adapter;
+    }
+
+    /**
+     * Kind 22 clears j4_2.q and every other kind clears l5_2.p. Both lock the delegate, as d()
+     * does, so a clear cannot interleave with a swap or start.
+     */
+    @Override
+    public final void C() {
+        switch (kind) {
+            case 22:
+                synchronized (((j4_2) delegate)) {
+                    ((j4_2) delegate).q = null;
+                }
+                break;
+            default:
+                synchronized (((l5_2) delegate)) {
+                    ((l5_2) delegate).p = null;
+                }
+        }
+    }
+
+    /**
+     * Kind 14 hands the request's config value to a t1_2; any other kind treats delegate as the
+     * AdResponse to deliver.
+     */
+    @Override
+    public final void D(Object obj) {
+        switch (kind) {
+            case 14:
+                RequestState requestState = ((RequestState) delegate);
+                ((t1_2) obj).d(requestState.config.value);
+                break;
+            default:
+                AdResponse response = (AdResponse) delegate;
+                ((ResponseListener) obj).onResponse(response);
+                break;
+        }
+    }
+
+    /**
+     * Kind 24 builds the task with y4_2; any other kind assumes a k5_2 delegate.
+     */
+    @Override
+    public final RequestTask K(RequestInfo requestInfo) {
+        switch (kind) {
+            case 24:
+                return ((y4_2) delegate).b(requestInfo);
+            default:
+                return ((k5_2) delegate).a(requestInfo);
+        }
+    }
+
+    public void setMediaContent(AdMediaContent mediaContent) {
+        UnifiedNativeAdView unifiedNativeAdView = ((UnifiedNativeAdView) delegate);
+        Objects.requireNonNull(unifiedNativeAdView);
+        // A RemoteException from the view delegate is logged and swallowed, so callers never see
+        // it.
+        try {
+            if (mediaContent instanceof NativeMediaContent) {
+                NativeAdViewDelegate viewDelegate = unifiedNativeAdView.l;
+                Objects.requireNonNull((NativeMediaContent) mediaContent);
+                viewDelegate.setMediaContent(null);
+            } else if (mediaContent == null) {
+                unifiedNativeAdView.l.setMediaContent(null);
+            } else {
+                // Any other non-null content is not forwarded to the view delegate; only a warning
+                // is logged.
+                AdLog.warn("Use MediaContent provided by UnifiedNativeAd.getMediaContent");
+            }
+        } catch (RemoteException e) {
+            AdLog.error("Unable to call setMediaContent on delegate", e);
+        }
+    }
+
+    public void onPlaybackUpdate(boolean flag, long value) {
+        RequestEventListener listener = ((PlaybackSession) delegate).listener;
+        // With no listener attached the update is dropped.
+        if (listener != null) {
+            listener.onResult(flag, value);
+        }
+    }
+
+    /**
+     * Pause: p guards against pausing twice. A pending future is cancelled and the time left is
+     * kept in o as n minus m.b(); for example n 10000 and m.b() 7000 leave 3000. Without a live
+     * future, o is -1, so resume will not reschedule.
+     */
+    @Override
+    public void V() {
+        u1_2 scheduler = ((AdRefresher) delegate).scheduler;
+        synchronized (scheduler) {
+            if (!scheduler.p) {
+                ScheduledFuture<?> scheduledFuture = scheduler.q;
+                if (scheduledFuture == null || scheduledFuture.isCancelled()) {
+                    scheduler.o = -1;
+                } else {
+                    scheduler.q.cancel(true);
+                    scheduler.o = scheduler.n - scheduler.m.b();
+                }
+                scheduler.p = true;
+            }
+        }
+    }
+
+    /**
+     * Routes each event by name. The JSON handler map is checked first, so a name present in both
+     * maps only reaches the JSON handler. Names in neither map are ignored.
+     */
+    @Override
+    public Object a(Object obj) {
+        EventProcessor processor = (EventProcessor) delegate;
+        AdResponse response = (AdResponse) obj;
+        com.google.android.gms.internal.ads.e_2 registry = processor.registry;
+        Objects.requireNonNull(registry);
+        for (AdEvent event : (List<AdEvent>) response.body.events) {
+            if (((Map) registry.l).containsKey(event.name)) {
+                ((JsonEventHandler) ((Map) registry.l).get(event.name)).handle(event.params);
+            } else if (((Map) registry.m).containsKey(event.name)) {
+                MapEventHandler handler = (MapEventHandler) ((Map) registry.m).get(event.name);
+                JSONObject jSONObject = event.params;
+                // Map handlers get params flattened to strings via optString, so nested or numeric
+                // values arrive as text.
+                HashMap<String, String> hashMap = new HashMap<>();
+                Iterator<String> keys = jSONObject.keys();
+                while (keys.hasNext()) {
+                    String next = keys.next();
+                    String optString = jSONObject.optString(next);
+                    if (optString != null) {
+                        hashMap.put(next, optString);
+                    }
+                }
+                handler.handle(hashMap);
+            }
+        }
+        // The response is returned unchanged so this transform can sit in a chain.
+        return response;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ArrayList arrayList;
+
+        switch (this.kind) {
+            // Stats are written only while the tracking flag is on. Error code and response time
+            // each use their own lock, so a reader may see one updated before the other.
+            case 18:
+                AdResponse response = (AdResponse) obj;
+                Flag<Boolean> flag = Flags.trackResponseInfo;
+                if (AdRuntime.instance.flagStore.get(flag).booleanValue()) {
+                    ResponseStats stats = ((ResponseTracker) this.delegate).stats;
+                    int errorCode = ((ResponseMetadata) response.body.metadata).errorCode;
+                    synchronized (stats.errorCodeLock) {
+                        stats.errorCode = errorCode;
+                    }
+                    ResponseStats timeStats = ((ResponseTracker) this.delegate).stats;
+                    long responseTime = ((ResponseMetadata) response.body.metadata).responseTime;
+                    synchronized (timeStats.responseTimeLock) {
+                        timeStats.responseTime = responseTime;
+                    }
+                }
+                return;
+            case 20:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                try {
+                    ((ServiceCallback) this.delegate).onResult(parcelFileDescriptor);
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.report("Service can't call client", e);
+                    return;
+                }
+            case 22:
+                Attachment attachment = (Attachment) obj;
+                // The swap runs under the delegate lock: the old attachment is detached before the
+                // new one replaces it and is attached. A null attachment throws at attach().
+                synchronized (((j4_2) this.delegate)) {
+                    if (((j4_2) this.delegate).q != null) {
+                        ((j4_2) this.delegate).q.detach();
+                    }
+                    ((j4_2) this.delegate).q = attachment;
+                    ((j4_2) this.delegate).q.attach();
+                }
+                return;
+            case 23:
+                arrayList = (ArrayList) obj;
+                try {
+                    ((ListCallback) this.delegate).onSuccess(arrayList);
+                    return;
+                } catch (RemoteException e2) {
+                    AdLog.error("", e2);
+                    return;
+                }
+            default:
+                Startable startable = (Startable) obj;
+                // Stores and starts the startable under the same lock C() uses to clear it.
+                synchronized (((l5_2) this.delegate)) {
+                    ((l5_2) this.delegate).p = startable;
+                    ((l5_2) this.delegate).p.start();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void l(fg.a_2 builder) {
+        lg value = (lg) delegate;
+        // When m is set, n() runs once before writing into l; clearing m makes later calls skip
+        // it.
+        if (builder.m) {
+            builder.n();
+            builder.m = false;
+        }
+        fg.D(builder.l, value);
+    }
+
+    @Override
+    public final void r(Throwable th) {
+        switch (this.kind) {
+            case 18:
+                // The error code is taken only when the whole message matches the pattern, and
+                // group 1 is parsed as an int. A null message throws here while the flag is on.
+                Flag<Boolean> flag = Flags.trackResponseInfo;
+                if (AdRuntime.instance.flagStore.get(flag).booleanValue()) {
+                    Matcher matcher = ResponseTracker.ERROR_CODE_PATTERN.matcher(th.getMessage());
+                    if (matcher.matches()) {
+                        String group = matcher.group(1);
+                        ResponseStats stats = ((ResponseTracker) this.delegate).stats;
+                        int parseInt = Integer.parseInt(group);
+                        synchronized (stats.errorCodeLock) {
+                            stats.errorCode = parseInt;
+                        }
+                    }
+                }
+                return;
+            case 20:
+                try {
+                    ServiceCallback callback = (ServiceCallback) this.delegate;
+                    ModelHandle error = bf.f(th);
+                    String message = th.getMessage();
+                    int mode = StringUtils.mode;
+                    // An empty or null message falls back to the message derived from the
+                    // throwable by bf.f; the code always comes from that result.
+                    String text = (message == null || message.isEmpty()) ? error.message : th.getMessage();
+                    callback.onError(new TextCodeParcelable(text, error.code));
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.report("Service can't call client", e);
+                    return;
+                }
+            default:
+                try {
+                    ListCallback listCallback = (ListCallback) this.delegate;
+                    // String.valueOf turns a null message into "null", giving "Internal error:
+                    // null".
+                    String message = String.valueOf(th.getMessage());
+                    listCallback.onFailure(message.length() != 0 ? "Internal error: ".concat(message) : new String("Internal error: "));
+                    return;
+                } catch (RemoteException e2) {
+                    AdLog.error("", e2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public ListenableFuture x(f0_2 parentResponse) {
+        // Only states 1 and 3 are served. The first call moves the session to 3, stores the
+        // response, starts the tracker and hands a DispatchRunnable to the future. Later calls
+        // return the same future without restarting.
+        LoadSession session = (LoadSession) ((ProviderModule) this.delegate).session;
+        String response = parentResponse.t;
+        synchronized (session.lock) {
+            int state = session.state;
+            if (state == 1 || state == 3) {
+                if (!session.started) {
+                    session.state = 3;
+                    session.started = true;
+                    session.response = response;
+                    session.tracker.start();
+                    session.future.k.d(new DispatchRunnable(session), AdExecutors.defaultExecutor);
+                }
+                q0_2 future = session.future;
+                return future;
+            }
+            // Any other state gets an already-failed future carrying INVALID_REQUEST.
+            RequestError requestError = new RequestError(p5_2.INVALID_REQUEST);
+            x7.a_2 failedFuture = new x7.a_2(requestError);
+            return failedFuture;
+        }
+    }
+
+    @Override
+    public void i(Object device) {
+        DispatchEvent event = (DispatchEvent) this.delegate;
+        ((ViewDispatcher) device).dispatch(event);
+
+    }
+
+    @Override
+    public void z(TokenListener activity) {
+        String token = (String) this.delegate;
+        activity.onToken(token);
+    }
+
+    @Override
+    public final void s(boolean success) {
+        switch (this.kind) {
+            case 3:
+                // Kind 3 notifies the callback only if one is set; kind 11 re-sets the future to
+                // its current value.
+                w0_2 callback = ((DebugOverlay) this.delegate).callback;
+                if (callback != null) {
+                    callback.F();
+                    return;
+                }
+                return;
+            case 11:
+                ((SwitchableFuture) this.delegate).set(((SwitchableFuture) this.delegate).value);
+                return;
+            default:
+                q0_2 future = (q0_2) this.delegate;
+                // Default kind: success completes the future with null, failure fails it with a
+                // fixed exception.
+                if (success) {
+                    future.a(null);
+                    return;
+                }
+                future.b(new Exception("Ad Web View failed to load."));
+        }
+    }
+
+    /**
+     * Builds the job-scheduling config from the provided clock. Values are milliseconds: 30000 is
+     * 30 s, 1000 is 1 s, 86400000 is 24 h.
+     */
+    @Override
+    public Object get() {
+        Clock clock = (Clock) ((ValueProvider) delegate).get();
+        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> hashMap = new HashMap<>();
+        Priority priority = Priority.DEFAULT;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        builder.b(30000L);
+        builder.c(86400000L);
+        hashMap.put(priority, builder.a());
+        Priority priority2 = Priority.HIGHEST;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder2 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        builder2.b(1000L);
+        builder2.c(86400000L);
+        hashMap.put(priority2, builder2.a());
+        Priority priority3 = Priority.VERY_LOW;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder3 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        builder3.b(86400000L);
+        builder3.c(86400000L);
+        // VERY_LOW additionally requires an unmetered network and an idle device.
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 flagsBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) builder3;
+        Set flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[]{
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE})));
+        Objects.requireNonNull(flags, "Null flags");
+        flagsBuilder.c = flags;
+        hashMap.put(priority3, flagsBuilder.a());
+        Objects.requireNonNull(clock, "missing required property: clock");
+        // Every Priority constant needs an entry; adding one without an entry above makes this
+        // throw IllegalStateException.
+        if (hashMap.keySet().size() >= Priority.values().length) {
+            new HashMap<>();
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2 config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, hashMap);
+            return config;
+        }
+        throw new IllegalStateException("Not all priorities have been configured");
+    }
+
+    @Override
+    public void k0() {
+        // Resume: reschedules only when o is positive and the future was cancelled by pause. An o
+        // of -1 or 0 leaves nothing scheduled, and the short-circuit avoids touching q then.
+        u1_2 scheduler = ((AdRefresher) delegate).scheduler;
+        synchronized (scheduler) {
+            if (scheduler.p) {
+                if (scheduler.o > 0 && scheduler.q.isCancelled()) {
+                    scheduler.M0(scheduler.o);
+                }
+                scheduler.p = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.animation;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+/**
+ * impl picks this class only on SDK 29 and above, so the methods are called directly without the
+ * NoSuchMethodError guards the older classes need.
+ */
+public class ViewUtilsApi29 extends ViewUtilsApi23 {
+    @Override
+    public float g(View view) {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public void i(View view, int l, int t, int r, int b) {
+        view.setLeftTopRightBottom(l, t, r, b);
+
+    }
+
+    @Override
+    public void j(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
+
+    }
+
+    @Override
+    public void k(View view, int visibility) {
+        view.setTransitionVisibility(visibility);
+    }
+
+    @Override
+    public void l(View view, Matrix destMatrix) {
+        view.transformMatrixToGlobal(destMatrix);
+    }
+
+    @Override
+    public void m(View view, Matrix destMatrix) {
+        view.transformMatrixToLocal(destMatrix);
+    }
+}

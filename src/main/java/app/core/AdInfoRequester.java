@@ -1,0 +1,10 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface AdInfoRequester extends IInterface {
+    /**
+     * The request is asynchronous; the result arrives through the callback, not a return value.
+     */
+    void requestAdInfo(AdInfoCallback callback);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ByteTransform {
+
+  /**
+   * Only the length bytes starting at offset are input.
+   */
+  byte[] transform(byte[] buffer, int offset, int length);
+}

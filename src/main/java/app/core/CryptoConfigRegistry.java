@@ -1,0 +1,25 @@
+package app.core;
+
+import java.security.GeneralSecurityException;
+
+public final class CryptoConfigRegistry
+{
+    @Deprecated
+    public static final com.google.android.gms.internal.ads.lc registryConfig;
+    
+    static {
+        new com.google.android.gms.internal.ads.g9();
+        new com.google.android.gms.internal.ads.f9();
+        registryConfig = com.google.android.gms.internal.ads.lc.z();
+        int registryVersion = com.google.android.gms.internal.ads.lc.k;
+        try {
+            KeyTypeSetup.register();
+            KeyRegistry.registerKeyManagerPair(new com.google.android.gms.internal.ads.f9(), new com.google.android.gms.internal.ads.g9());
+            KeyRegistry.registerKeyManager(new PrivateKeyManager());
+            KeyRegistry.registerKeyManager(new PublicKeyManager());
+        }
+        catch (GeneralSecurityException ex) {
+            throw new ExceptionInInitializerError(ex);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class Defaults2 {
+    /**
+     * Shared SwitchSupplier built with argument 0; callers reuse this one instance.
+     */
+    public static final SwitchSupplier INSTANCE = new SwitchSupplier(0);
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Adapts a NamedEventListener to the remote listener type by forwarding each event as is.
+ */
+public final class ForwardingListener extends RemoteEventListener
+{
+    public final Object listener;
+    
+    public ForwardingListener(final events.NamedEventListener listener) {
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void onEvent(final String s, final String s2) {
+        ((events.NamedEventListener)this.listener).onEvent(s, s2);
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Provider that always returns the same instance it was built with.
+ */
+public final class InstanceProvider<T> implements ValueHolder<T>, Provider<T>
+{
+    public static final InstanceProvider<Object> EMPTY;
+    
+    public InstanceProvider(final T instance) {
+        this.instance = instance;
+    }
+    
+    /**
+     * Rejects null up front; use ofNullable when absence is allowed.
+     */
+    public static <T> Provider<T> of(final T t) {
+        if (t == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        return new InstanceProvider<T>(t);
+    }
+    
+    public static <T> Provider<T> ofNullable(final T t) {
+        if (t == null) {
+            // All null inputs share EMPTY, whose get() returns null.
+            return (Provider<T>)InstanceProvider.EMPTY;
+        }
+        return new InstanceProvider<T>(t);
+    }
+    
+    @Override
+    public final T get() {
+        return this.instance;
+    }
+    
+    public final T instance;
+    
+    static {
+        EMPTY = new InstanceProvider<Object>(null);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public final class KeyConverter extends KeyPrimitiveFactory {
+    @Override
+    public final Object convert(Object obj) {
+        // Wraps the value obtained through B().c() of the incoming key object.
+        return new KeyedPrimitive(((com.google.android.gms.internal.ads.ka) obj).B().c());
+    }
+
+    public KeyConverter(Class cls) {
+        super(cls);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.Map;
+
+/**
+ * Stateless handler, shared through INSTANCE, that makes the ad view visible on the event.
+ */
+public final class OverlayVisibilityHandler implements EventHandler
+{
+    public static final EventHandler INSTANCE = new OverlayVisibilityHandler();
+    
+    @Override
+    public final void onEvent(final Object o, final Map map) {
+        final com.google.android.gms.internal.ads.w0_2 adView = (com.google.android.gms.internal.ads.w0_2)o;
+        logging.AdLogger.log("Show native ad policy validator overlay.");
+        // 0 is View.VISIBLE.
+        adView.getView().setVisibility(0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.Comparator;
+
+public final class PriorityComparator implements Comparator
+{
+    public PriorityComparator(final ordering.RankedSource rankedSource) {
+    }
+    
+    @Override
+    public final int compare(final Object o, final Object o2) {
+        // Sorts by descending priority; subtraction can overflow when priorities lie far apart.
+        return ((RankedEntry)o2).priority - ((RankedEntry)o).priority;
+    }
+}

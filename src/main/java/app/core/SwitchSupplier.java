@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.rf;
+
+/**
+ * Builds a new object on every call, chosen by kind; any kind other than 0 or 1 yields a
+ * DefaultFactory.
+ */
+public final class SwitchSupplier implements Provider {
+    public final int kind;
+
+    public SwitchSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new k0_2();
+            case 1:
+                rf willRequest = rf.REQUEST_WILL_MAKE_NETWORK_REQUEST;
+                // The tracker receives the request-started, response-received and request-failed
+                // events in that order.
+                return new NetworkTracker(willRequest, rf.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, rf.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
+            default:
+                return new DefaultFactory();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import com.google.android.gms.internal.ads.i8;
+import com.google.android.gms.internal.ads.kc;
+
+import java.security.GeneralSecurityException;
+import java.util.logging.Logger;
+
+import util.Util;
+
+public class TinkPrimitiveFactory implements WrapperFactory {
+    static {
+        Logger.getLogger(TinkPrimitiveFactory.class.getName());
+    }
+
+    /**
+     * Wraps the primary entry of primitiveSet as a single ByteOperation.
+     */
+    public static final class PrefixedPrimitive implements ByteOperation {
+        // appended to the input for LEGACY keys
+        public final byte[] prefix = {0};
+        public final i8<ByteOperation> primitiveSet;
+
+        public PrefixedPrimitive(i8 primitiveSet) {
+            this.primitiveSet = primitiveSet;
+        }
+
+        @Override
+        public final byte[] compute(byte[] data) throws GeneralSecurityException {
+            // For LEGACY keys, data {1,2} is computed as {1,2,0}; either way the output starts
+            // with b.a().
+            if (((kc) this.primitiveSet.b.d).equals(kc.LEGACY)) {
+                return Util.concat(this.primitiveSet.b.a(), ((ByteOperation) this.primitiveSet.b.a).compute(Util.concat(data, prefix)));
+            }
+            return Util.concat(this.primitiveSet.b.a(), ((ByteOperation) this.primitiveSet.b.a).compute(data));
+        }
+    }
+
+    @Override
+    public final Class<ByteOperation> getKeyClass() {
+        return ByteOperation.class;
+    }
+
+    @Override
+    public final Class<ByteOperation> getPrimitiveClass() {
+        return ByteOperation.class;
+    }
+
+    @Override
+    public final Object wrap(i8 primitiveSet) {
+        // Each call returns a new wrapper around primitiveSet.
+        return new PrefixedPrimitive(primitiveSet);
+    }
+}

@@ -1,0 +1,80 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import format.NumberJoiner;
+import parcel.ParcelableBase;
+import text.TextJoiner;
+
+public final class VersionInfoParcelable extends ParcelableBase
+{
+    public static final Parcelable.Creator<VersionInfoParcelable> CREATOR;
+    public String sdkVersion;
+    public int major;
+    public int minor;
+    public boolean snapshot;
+    public boolean flagged;
+    
+    public static VersionInfoParcelable createDefault() {
+        // Both numbers are 12451000 and snapshot is true, giving
+        // "afma-sdk-a-v12451000.12451000.0".
+        return new VersionInfoParcelable(12451000, 12451000, true);
+    }
+    
+    public VersionInfoParcelable(final int n, final int n2, final boolean b) {
+        this(n, n2, b, false, false);
+    }
+    
+    public VersionInfoParcelable(final int major, final int minor, final boolean snapshot, final boolean flagged, final boolean b) {
+        this(buildSdkVersion(major, minor, snapshot), major, minor, snapshot, false);
+    }
+    
+    private static String buildSdkVersion(final int major, final int minor, final boolean snapshot) {
+        String s;
+        // Snapshot adds suffix "0", otherwise "1". For example, 21, 3 and false give
+        // "afma-sdk-a-v21.3.1".
+        if (snapshot) {
+            s = "0";
+        }
+        else {
+            s = "1";
+        }
+        return TextJoiner.join(NumberJoiner.join(s.length() + 36, "afma-sdk-a-v", major, ".", minor), ".", s);
+    }
+    
+    public VersionInfoParcelable(final String sdkVersion, final int major, final int minor, final boolean snapshot, final boolean flagged) {
+        this.sdkVersion = sdkVersion;
+        this.major = major;
+        this.minor = minor;
+        this.snapshot = snapshot;
+        this.flagged = flagged;
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        // k marks a block that o(parcel, k) closes. Field ids 2 to 6 and their order must match
+        // the reading side.
+        final int k = androidx.appcompat.widget.b_2.k(parcel, 20293);
+        androidx.appcompat.widget.b_2.g(parcel, 2, this.sdkVersion, false);
+        final int major = this.major;
+        // Each int field is written with its id and size 4 before the value. Booleans are written
+        // as 1 or 0.
+        androidx.appcompat.widget.b_2.l(parcel, 3, 4);
+        parcel.writeInt(major);
+        final int minor = this.minor;
+        androidx.appcompat.widget.b_2.l(parcel, 4, 4);
+        parcel.writeInt(minor);
+        final int snapshot = this.snapshot ? 1 : 0;
+        androidx.appcompat.widget.b_2.l(parcel, 5, 4);
+        parcel.writeInt(snapshot);
+        final int flagged = this.flagged ? 1 : 0;
+        androidx.appcompat.widget.b_2.l(parcel, 6, 4);
+        parcel.writeInt(flagged);
+        androidx.appcompat.widget.b_2.o(parcel, k);
+    }
+    
+    static {
+        CREATOR = new VersionInfoCreator();
+    }
+}

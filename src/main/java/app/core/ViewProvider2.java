@@ -1,0 +1,10 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Single-method supplier of a View.
+ */
+public interface ViewProvider2 {
+    View getView();
+}

@@ -1,0 +1,136 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.ixribex.romanticringtones.ui.PlayScreen;
+import com.ixribex.romanticringtones.ui.QuotesCatActivity;
+import com.daksh.smsringtones.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+public final class ShareClickListener implements View.OnClickListener {
+
+    /**
+     * 1 closes a QuotesCatActivity and 0 shares the current PlayScreen tone. The constructor fixes
+     * the mode, and it sets which type _context holds.
+     */
+    public final int _mode;
+    public final Object _context;
+
+    public ShareClickListener(final QuotesCatActivity context) {
+        _mode = 1;
+        _context = context;
+    }
+
+    public ShareClickListener(final PlayScreen context) {
+        _mode = 0;
+        _context = context;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        switch (_mode) {
+            case 1 : {
+                final Activity context = (Activity) this._context;
+                context.finish();
+                return;
+            }
+            case 0 : {
+                final PlayScreen activity = (PlayScreen) this._context;
+
+                final Resources resources = activity.getResources();
+                // The subtitle is used as a raw resource name. A name with no match gives id 0,
+                // and openRawResource then throws NotFoundException.
+                final String resName = activity.ringtoneItem.subtitle;
+                final String packageName = activity.getPackageName();
+                final int resId = resources.getIdentifier(resName, "raw", packageName);
+
+                final InputStream in = resources.openRawResource(resId);
+                final File tempDir = new File(activity.getFilesDir(), "temp");
+                if (!tempDir.isDirectory()) {
+                    tempDir.mkdir();
+                }
+                // Every share overwrites the same tone.mp3, so only the latest tone is kept.
+                final File tone = new File(tempDir.getAbsolutePath(), "tone.mp3");
+
+                // A copy error is swallowed, and sharing still goes ahead with whatever file is
+                // present.
+                try {
+                    final OutputStream out = new FileOutputStream(tone);
+                    byte[] buff = new byte[1024];
+
+                    int len;
+                    while((len = in.read(buff, 0, buff.length )) != -1) {
+                        out.write(buff, 0, len);
+                    }
+                    in.close();
+                    out.close();
+                }catch(Exception e){
+
+                }
+
+                final String suffix = ".fileprovider";
+                // The authority must match the FileProvider declared in the manifest. Otherwise
+                // getUriForFile throws.
+                final String authority = activity.getPackageName() + suffix;
+                final Uri filePath = FileProvider.getPathStrategy(activity, authority).getUriForFile(tone);
+
+                try {
+
+                    final Resources resources_ = activity.getResources();
+                    final String label = resources_.getString(R.string.app_name);
+                    String shareBody = "Android App :" +
+                            label
+                            + " Simple to use and Easy to Navigate."
+                            + "\n" +
+                            "Click on the following link to download this app" + "\n" +
+                            " https://play.google.com/store/apps/details?id="
+                            + activity.getPackageName();
+
+                    final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, filePath);
+                    shareIntent.setType("audio/*");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share via android " + label + "app.");
+
+                    final PackageManager packageManager = activity.getPackageManager();
+                    final List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(shareIntent, 0);
+                    final int numResolveInfos = resolveInfos.size();
+
+                    if (numResolveInfos > 0) {
+                        final Intent shareChooser = Intent.createChooser(shareIntent, activity.ringtoneItem.title);
+                        activity.startActivity(shareChooser);
+                    } else {
+                        final Context context = activity.getApplicationContext();
+                        final CharSequence text = "No apps can perform this operation";
+                        // 0 is Toast.LENGTH_SHORT.
+                        final int duration = 0;
+
+                        Toast.makeText(context, text, duration).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}

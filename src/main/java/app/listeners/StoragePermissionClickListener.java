@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.ixribex.romanticringtones.ui.PlayScreen;
+
+import permissions.PermissionCheck;
+import requests.PermissionRequests;
+
+public final class StoragePermissionClickListener implements DialogInterface.OnClickListener {
+    public final PlayScreen activity;
+    public final String ringtoneName;
+
+    public StoragePermissionClickListener(final PlayScreen activity, final String ringtoneName) {
+        this.activity = activity;
+        this.ringtoneName = ringtoneName;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Runtime permissions and the system write grant exist only from API 23. Older versions
+        // set the ringtone right away.
+        if (Build.VERSION.SDK_INT >= 23) {
+            String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+            int permissionStatus = PermissionCheck.check(activity, permission);
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            boolean hasWritePermission = permissionStatus == 0;
+
+            if (!hasWritePermission) {
+                // When a rationale is due, the user is told to enable storage in App Settings
+                // instead of being prompted again. Otherwise the request is made with code 1.
+                boolean showPermissionRationale = PermissionRequests.shouldShowRationale(activity, permission);
+
+                if (showPermissionRationale) {
+                    final String rationaleMessage = "Write External Storage permission allows us to do set ringtone. Please allow this permission in App Settings.";
+                    final int duration = (int) 1;
+
+                    final Toast rationaleToast = Toast.makeText(activity, rationaleMessage, duration);
+                    rationaleToast.show();
+                } else {
+                    PermissionRequests.request(activity, new String[]{permission}, 1);
+                }
+
+            } else if (!Settings.System.canWrite(activity)) {
+                activity.showPermissionDialog();
+
+            } else {
+                // The dialog's choice index is the ringtone type. It is stored on the activity so
+                // it can be reused after a later permission result.
+                final int ringtoneType = which;
+                activity.ringtoneType = ringtoneType;
+                final String ringtoneTitle = ringtoneName;
+                activity.saveOrSetRingtone(ringtoneType, ringtoneTitle);
+            }
+
+        } else {
+            final int ringtoneType = which;
+            activity.ringtoneType = ringtoneType;
+            final String ringtoneTitle = ringtoneName;
+            activity.saveOrSetRingtone(ringtoneType, ringtoneTitle);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.state;
+
+public final class PackMetadata
+        extends ProtoMessage<PackMetadata, PackMetadataBuilder> implements MessageView {
+    private static final PackMetadata DEFAULT_INSTANCE;
+    private int bitField_code_enabled;
+    private int code;
+    private boolean enabled;
+    private SubMessage primary;
+    private SubMessage secondary;
+
+    static {
+        PackMetadata packMetadata = new PackMetadata();
+        DEFAULT_INSTANCE = packMetadata;
+        ProtoMessage.registerDefaultInstance(PackMetadata.class, packMetadata);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields =
+                        new Object[]{
+                                "",
+                                "",
+                                "",
+                                "",
+                                ""
+                        };
+                return new MessageSchemaInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            case 3:
+                return new PackMetadata();
+            case 4:
+                return new PackMetadataBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static PackMetadata getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setCode(PackMetadata pack, int code) {
+        pack.bitField_code_enabled |= 1;
+        pack.code = code;
+    }
+
+    public static void setPrimary(PackMetadata pack, SubMessage primary) {
+        pack.primary = primary;
+        pack.bitField_code_enabled |= 2;
+    }
+
+    public static void setSecondary(PackMetadata pack, SubMessage secondary) {
+        pack.secondary = secondary;
+        pack.bitField_code_enabled |= 4;
+    }
+
+    public static void setEnabled(PackMetadata pack, boolean enabled) {
+        pack.bitField_code_enabled |= 8;
+        pack.enabled = enabled;
+    }
+
+    public static PackMetadataBuilder newBuilder() {
+        return (PackMetadataBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean hasCode() {
+        return (bitField_code_enabled & 1) != 0;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+
+    public final SubMessage getPrimary() {
+        SubMessage primary = this.primary;
+        return primary == null ? SubMessage.getDefaultInstance() : primary;
+    }
+
+    public final boolean hasSecondary() {
+        return (bitField_code_enabled & 4) != 0;
+    }
+
+    public final SubMessage getSecondary() {
+        SubMessage secondary = this.secondary;
+        return secondary == null ? SubMessage.getDefaultInstance() : secondary;
+    }
+
+    public final boolean hasEnabled() {
+        return (bitField_code_enabled & 8) != 0;
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,311 @@
+package app.state;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import evaluation.ScriptChecks;
+import events.EventContext;
+import keys.BundleKeys;
+import measurement.MeasurementFlags;
+import measurement.SessionTimer;
+import measurement.TimeoutTask;
+import script.Scope;
+
+public final class TaskRouter implements ValueLoader, inject.ObjectProvider, assetpacks.Computation {
+
+    public final int kind;
+
+    public Object state;
+
+    public final Object source;
+
+    public TaskRouter(int kind) {
+        this.kind = kind;
+        if (kind != 2) {
+            if (kind != 8) {
+                state = new HashMap();
+                source = new FallbackOperations();
+                registerFactory(new ComparisonOperations());
+                registerFactory(new ControlOperations());
+                registerFactory(new FunctionOperations());
+                registerFactory(new LogicOperations());
+                registerFactory(new MathOperations());
+                registerFactory(new ObjectOperations());
+                registerFactory(new VariableOperations());
+                return;
+            }
+            state = new ConcurrentHashMap(16, 0.75f, 10);
+            source = new ReferenceQueue();
+            return;
+        }
+        state = new TreeMap();
+        source = new TreeMap();
+    }
+
+    public TaskRouter(assetpacks.SessionStateTracker tracker, Bundle bundle) {
+        kind = 6;
+        state = tracker;
+        source = bundle;
+    }
+
+    public TaskRouter(assetpacks.SessionStateTracker tracker, List list) {
+        kind = 7;
+        state = tracker;
+        source = list;
+    }
+
+    public TaskRouter(SessionTimer sessionTimer) {
+        kind = 3;
+        source = sessionTimer;
+    }
+
+    public TaskRouter(inject.ObjectProvider contextProvider, inject.ObjectProvider storageProvider) {
+        kind = 5;
+        state = contextProvider;
+        source = storageProvider;
+    }
+
+    public TaskRouter(AppMeasurementDynamiteService appMeasurementDynamiteService, EventListenerProxy listenerProxy) {
+        kind = 4;
+        source = appMeasurementDynamiteService;
+        state = listenerProxy;
+    }
+
+    public TaskRouter(ContentSettingsLoader loader, String str) {
+        kind = 1;
+        state = loader;
+        source = str;
+    }
+
+    @Override
+    public Object load() {
+        ContentSettingsLoader loader = (ContentSettingsLoader) state;
+        String str = (String) source;
+        ContentResolver contentResolver = loader.context.getContentResolver();
+        Uri uri = ContentSettings.contentUri;
+        Object version;
+        String result;
+        synchronized (ContentSettings.class) {
+            if (ContentSettings.stringCache == null) {
+                ContentSettings.invalidated.set(false);
+                ContentSettings.stringCache = new HashMap<>();
+                ContentSettings.cacheVersion = new Object();
+                contentResolver.registerContentObserver(ContentSettings.contentUri, true, new SettingsObserver());
+            } else if (ContentSettings.invalidated.getAndSet(false)) {
+                ContentSettings.stringCache.clear();
+                ContentSettings.booleanCache.clear();
+                ContentSettings.intCache.clear();
+                ContentSettings.longCache.clear();
+                ContentSettings.floatCache.clear();
+                ContentSettings.cacheVersion = new Object();
+            }
+            version = ContentSettings.cacheVersion;
+            boolean containsKey = ContentSettings.stringCache.containsKey(str);
+            result = null;
+            if (containsKey) {
+                String cached = ContentSettings.stringCache.get(str);
+                if (cached != null) {
+                    result = cached;
+                }
+                return result;
+            }
+            int length = ContentSettings.preloadPrefixes.length;
+        }
+        // Not cached yet: read the value from the provider and remember it for this cache version.
+        Cursor query = contentResolver.query(ContentSettings.contentUri, null, null, new String[]{str}, null);
+        if (query != null) {
+            try {
+                if (query.moveToFirst()) {
+                    String string = query.getString(1);
+                    if (string != null && string.equals(null)) {
+                        string = null;
+                    }
+                    ContentSettings.putValue(version, str, string);
+                    if (string != null) {
+                        result = string;
+                    }
+                } else {
+                    ContentSettings.putValue(version, str, null);
+                }
+            } finally {
+                query.close();
+            }
+        }
+        return result;
+    }
+
+    public static final int invokeHandler(Scope scope, ScriptFunction function, Value value) {
+        Value result = function.call(scope, Collections.singletonList(value));
+        if (result instanceof NumberValue) {
+            return ScriptChecks.toInt(result.getNumber());
+        }
+        return -1;
+    }
+
+    public Value resolve(Scope scope, Value value) {
+        ScriptChecks.checkScope(scope);
+        if (value instanceof CallExpression) {
+            CallExpression call = (CallExpression) value;
+            ArrayList arrayList = call.arguments;
+            String str = call.name;
+            return (((Map) state).containsKey(str) ? (OperationGroup) ((Map) state).get(str) : (FallbackOperations) source).evaluate(str, scope, arrayList);
+        }
+        return value;
+    }
+
+    public void cancelDelayedTask() {
+        ((SessionTimer) source).checkOnWorkerThread();
+        TimeoutTask task = (TimeoutTask) state;
+        if (task != null) {
+            ((SessionTimer) source).handler.removeCallbacks(task);
+        }
+        if (((com.google.android.gms.measurement.internal.d_2) ((SessionTimer) source).host).q.A(null, MeasurementFlags.cancelResetFlag)) {
+            ((com.google.android.gms.measurement.internal.d_2) ((SessionTimer) source).host).q().A.b(false);
+        }
+    }
+
+    @Override
+    public final Object createByKind() {
+        switch (kind) {
+            case 5:
+                return new assetpacks.PackFileManager(((assetpacks.ContextProvider) (inject.ObjectProvider) state).createByKind(), (assetpacks.PackStorage) ((inject.ObjectProvider) source).createByKind());
+            case 6:
+                assetpacks.SessionStateTracker tracker = (assetpacks.SessionStateTracker) state;
+                Bundle bundle = (Bundle) source;
+                Objects.requireNonNull(tracker);
+                int i = bundle.getInt("session_id");
+                boolean z = false;
+                if (i == 0) {
+                    return false;
+                }
+                if (tracker.sessions.containsKey(Integer.valueOf(i))) {
+                    assetpacks.SessionState session = tracker.getSessionState(i);
+                    int i2 = bundle.getInt(BundleKeys.packKey("status", session.packState.packName));
+                    if (assetpacks.StatusUtils.isStaleTransition(session.packState.status, i2)) {
+                        assetpacks.SessionStateTracker.logger.log(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(i), Integer.valueOf(session.packState.status)});
+                        assetpacks.PackState packState = session.packState;
+                        String str = packState.packName;
+                        int i3 = packState.status;
+                        if (i3 == 4) {
+                            tracker.serviceProvider.createByKind().notifyModuleCompleted(i, str);
+                        } else if (i3 == 5) {
+                            tracker.serviceProvider.createByKind().notifySessionFailed(i);
+                        } else if (i3 == 6) {
+                            tracker.serviceProvider.createByKind().cancelPacks(Arrays.asList(str));
+                        }
+                    } else {
+                        session.packState.status = i2;
+                        if (assetpacks.StatusUtils.isTerminal(i2)) {
+                            tracker.runLocked(new assetpacks.SessionTask(tracker, i, 1));
+                            tracker.packListener.onPackFinished(session.packState.packName);
+                        } else {
+                            List list = session.packState.slices;
+                            int size = list.size();
+                            for (int i4 = 0; i4 < size; i4++) {
+                                assetpacks.SliceState slice = (assetpacks.SliceState) list.get(i4);
+                                List<Intent> parcelableArrayList = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", session.packState.packName, slice.sliceId));
+                                if (parcelableArrayList != null) {
+                                    for (int i5 = 0; i5 < parcelableArrayList.size(); i5++) {
+                                        if (!(parcelableArrayList.get(i5) == null || ((Intent) parcelableArrayList.get(i5)).getData() == null)) {
+                                            slice.chunks.get(i5).received = true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    String packName = assetpacks.SessionStateTracker.getPackName(bundle);
+                    long j = bundle.getLong(BundleKeys.packKey("pack_version", packName));
+                    int i6 = bundle.getInt(BundleKeys.packKey("status", packName));
+                    long j2 = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
+                    List<String> stringArrayList = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
+                    ArrayList arrayList = new ArrayList();
+                    if (stringArrayList == null) {
+                        stringArrayList = Collections.emptyList();
+                    }
+                    for (String str3 : stringArrayList) {
+                        List<Intent> parcelableArrayList2 = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, str3));
+                        ArrayList arrayList2 = new ArrayList();
+                        if (parcelableArrayList2 == null) {
+                            parcelableArrayList2 = Collections.emptyList();
+                        }
+                        for (Intent intent : parcelableArrayList2) {
+                            if (intent != null) {
+                                z = true;
+                            }
+                            arrayList2.add(new assetpacks.ChunkState(z));
+                            z = false;
+                        }
+                        String string = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, str3));
+                        long j3 = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, str3));
+                        int i7 = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, str3), 0);
+                        if (i7 != 0) {
+                            arrayList.add(new assetpacks.SliceState(str3, string, j3, arrayList2, 0, i7));
+                        } else {
+                            arrayList.add(new assetpacks.SliceState(str3, string, j3, arrayList2, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, str3), 0), 0));
+                        }
+                        z = false;
+                    }
+                    assetpacks.PackState newPackState = new assetpacks.PackState(packName, j, i6, j2, arrayList);
+                    assetpacks.SessionState newSession = new assetpacks.SessionState(i, bundle.getInt("app_version_code"), newPackState);
+                    tracker.sessions.put(Integer.valueOf(i), newSession);
+                }
+                return true;
+            default:
+                assetpacks.SessionStateTracker sessionTracker = (assetpacks.SessionStateTracker) this.state;
+                List list2 = (List) this.source;
+                Objects.requireNonNull(sessionTracker);
+                HashMap hashMap = new HashMap();
+                for (assetpacks.SessionState candidate : sessionTracker.sessions.values()) {
+                    if (list2.contains(candidate.packState.packName)) {
+                        assetpacks.SessionState existing = (assetpacks.SessionState) hashMap.get(candidate.packState.packName);
+                        if ((existing != null ? existing.sessionId : -1) < candidate.sessionId) {
+                            hashMap.put(candidate.packState.packName, candidate);
+                        }
+                    }
+                }
+                return hashMap;
+        }
+    }
+
+    public void dispatch(Scope scope, EventContext context) {
+        EventValue eventValue = new EventValue(context);
+        Iterator it = ((TreeMap) state).keySet().iterator();
+        while (it.hasNext()) {
+            Event clone = ((Event) context.current).clone();
+            int result = invokeHandler(scope, (ScriptFunction) ((TreeMap) state).get((Integer) it.next()), eventValue);
+            // The event is restored when a handler reports 2 or gives no numeric result.
+            if (result == 2 || result == -1) {
+                context.current = clone;
+            }
+        }
+        Iterator it2 = ((TreeMap) source).keySet().iterator();
+        while (it2.hasNext()) {
+            invokeHandler(scope, (ScriptFunction) ((TreeMap) source).get((Integer) it2.next()), eventValue);
+        }
+    }
+
+    public void registerFactory(OperationGroup group) {
+        for (OpCode opCode : group.operations) {
+            ((Map) state).put(Integer.valueOf(opCode.code).toString(), group);
+        }
+    }
+}

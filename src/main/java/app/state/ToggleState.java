@@ -1,0 +1,7 @@
+package app.state;
+
+public interface ToggleState {
+    boolean isActive();
+
+    boolean isReady();
+}

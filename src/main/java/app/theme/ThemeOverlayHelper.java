@@ -1,0 +1,57 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.daksh.smsringtones.R;
+
+import wrapper.OverlayContext;
+
+/**
+ * Resolves a {@code ?materialThemeOverlay} attribute on a view's AttributeSet
+ * and returns a themed context if needed. A theme given on the view itself is
+ * applied on top of the overlay.
+ */
+public class ThemeOverlayHelper {
+    /**
+     * Index 0 is android:theme and index 1 is the app theme attribute; the reads below depend on
+     * this order.
+     */
+    public static final int[] themeAttrs = {
+            android.R.attr.theme, R.attr.theme};
+    public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
+
+    public static Context wrapWithOverlay(
+            Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        // Reads only the overlay id; 0 means the view asked for no overlay, and the context is
+        // returned unchanged.
+        TypedArray ta = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
+        int themeOverlayId = ta.getResourceId(0, 0);
+        ta.recycle();
+
+        // Skips re-wrapping when this exact overlay is already on the context, so nested views
+        // don't stack the same overlay twice.
+        boolean alreadyApplied = (context instanceof OverlayContext)
+                && ((OverlayContext) context).themeResId == themeOverlayId;
+
+        if (themeOverlayId != 0 && !alreadyApplied) {
+            Context overlayContext = new OverlayContext(context, themeOverlayId);
+
+            ta = context.obtainStyledAttributes(attrs, themeAttrs);
+            int theme = ta.getResourceId(0, 0);
+            int androidTheme = ta.getResourceId(1, 0);
+            ta.recycle();
+
+            // Index 0 (android:theme) wins when both are set. Forcing it on top keeps the view's
+            // own theme above the overlay.
+            int materialTheme = theme != 0 ? theme : androidTheme;
+            if (materialTheme != 0) {
+                overlayContext.getTheme().applyStyle(materialTheme, true);
+            }
+            return overlayContext;
+        }
+
+        return context;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.ixribex.romanticringtones.ui.MainActivity;
+
+import app.listeners.RingtonePreparedListener;
+import util.NullChecks;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public class PreviewClickListener implements View.OnClickListener {
+    public final ScheduleAdapter.ScheduleViewHolder holder;
+    public final int position;
+
+    public PreviewClickListener(ScheduleAdapter.ScheduleViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ScheduleAdapter.ScheduleViewHolder holder = this.holder;
+        ScheduleAdapter adapter = holder.adapter;
+        View playButton = holder.playBtn;
+        int position = this.position;
+        // adCounter is the last previewed position, -1 when none.
+        int playingPosition = adapter.adCounter;
+        // Another item was playing: mark it stopped and refresh the list.
+        if (playingPosition != -1 && playingPosition != position) {
+            ((ScheduleItem) adapter.items.get(playingPosition)).playing = false;
+            adapter.notifyDataSetChanged();
+        }
+        adapter.adCounter = position;
+        ScheduleItem ringtoneInfo = (ScheduleItem) adapter.items.get(position);
+        adapter.notifyItemRangeChanged(position, 1);
+        MainActivity activity = (MainActivity) adapter.eventListener;
+        Objects.requireNonNull(activity);
+        NullChecks.checkNotNull(ringtoneInfo, "ringtoneInfo");
+        activity.selectedRingtone = ringtoneInfo;
+        // Not playing: stop, reset and prepare synchronously from the raw resource. The item is
+        // already marked playing if loading throws.
+        if (!ringtoneInfo.playing) {
+            ringtoneInfo.playing = true;
+            MainActivity.mediaPlayer.stop();
+            MainActivity.mediaPlayer.reset();
+            String uri = "android.resource://" + activity.getPackageName() + "/raw/" + ringtoneInfo.resourceName;
+            try {
+                MainActivity.mediaPlayer.setDataSource(activity, Uri.parse(uri));
+                MainActivity.mediaPlayer.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            ringtoneInfo.playing = false;
+            // Stops and resets only when the player is actually playing.
+            if (MainActivity.mediaPlayer.isPlaying()) {
+                MainActivity.mediaPlayer.stop();
+                MainActivity.mediaPlayer.reset();
+            }
+        }
+        // Listeners are replaced on every click so callbacks refer to this item.
+        MainActivity.mediaPlayer.setOnPreparedListener(new RingtonePreparedListener(ringtoneInfo));
+        MainActivity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(adapter, ringtoneInfo));
+    }
+}

@@ -1,0 +1,491 @@
+package com.ixribex.romanticringtones.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.ScheduleItem;
+
+import com.ixribex.romanticringtones.MyApplication;
+import com.ixribex.romanticringtones.nativeads.TemplateView;
+import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.listeners.BaseActivity;
+import app.listeners.CrashlyticsCallback;
+import app.listeners.WriteSettingsClickListener;
+import app.listeners.StoragePermissionClickListener;
+import app.listeners.PlaybackCompletionListener;
+import app.listeners.RepeatModeClickListener;
+import app.listeners.RingtoneClickListener;
+import app.listeners.PlayerTask;
+import app.listeners.RingtoneSetter;
+import app.listeners.ShareClickListener;
+
+import app.core.c11;
+import app.core.cm;
+import app.core.f11;
+import app.core.g11;
+import app.core.gy0;
+import app.core.iz0;
+import app.core.r8;
+import app.core.t4_2;
+import app.core.vy0;
+import app.core.xy0;
+
+import h4.d_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Screen that plays one bundled tone passed in the "data" extra and lets the user play, seek, set
+ * or save it.
+ */
+public class PlayScreen extends BaseActivity  implements View.OnClickListener,
+        android.media.MediaPlayer.OnPreparedListener {
+
+    public static final int DEFAULT_MODE =  0;
+    public TemplateView templateView;
+    public ScheduleItem ringtoneItem;
+    public TextView titleText;
+    public MediaPlayer mediaPlayer;
+    public boolean trackingTouch = false;
+    public SeekBar seekBar;
+    public FloatingActionButton repeatButton;
+    public ImageView playPauseButton;
+
+    public int ringtoneType ;
+    public final Runnable progressUpdater = new PlayerTask(this);
+    public final Handler handler = new Handler();
+    public String folderPath = "";
+    public d_2 interstitialAd;
+
+    /**
+     * Request code 100 is the return from the system write-settings screen. The permission is
+     * checked again because the user may have come back without granting it. On success it reuses
+     * the ringtoneType chosen before leaving.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 100) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (Settings.System.canWrite(this)) {
+
+                    String name = this.ringtoneItem.subtitle;
+                    saveOrSetRingtone(ringtoneType ,name);
+                }
+            }
+        }
+    }
+
+    public void onBackPressed() {
+        AdManager.onBack();
+        if (((g11) this.interstitialAd.k).a()) {
+            g11 interstitial = (g11) this.interstitialAd.k;
+            try {
+                // The branch is never taken. It only keeps RemoteException reachable, so the catch
+                // clause below compiles.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                interstitial.d("show");
+                interstitial.e_4.showInterstitial();
+            } catch (RemoteException e1) {
+                a5.a_2.u("#007 Could not call remote method.", e1);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_play_screen);
+        o.a_2 actionBar = s();
+        ringtoneItem = (ScheduleItem) getIntent().getSerializableExtra("data");
+        if (actionBar != null) {
+            actionBar.n(true);
+            actionBar.m(true);
+            actionBar.p(String.format("\"%s\"", ringtoneItem.title));
+        }
+
+        AdView adView = findViewById(R.id.adView);
+        if (MyApplication.adSettings.isAdEnabled()) {
+            adView.setVisibility(View.VISIBLE);
+            d.d_2.a_2 builder = new d.d_2.a_2();
+            d.d_2 request = new d.d_2(builder);
+            adView.a(request);
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+
+        this.interstitialAd = new d_2(this, 1);
+        String adUnitId = getString(R.string.Interstitial_AD);
+        g11 interstitial = (g11) this.interstitialAd.k;
+        // The interstitial accepts its ad unit ID only once, and a second assignment throws. This
+        // block must therefore run once per instance, right after the instance is created.
+        if (interstitial.f != null) {
+            throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
+        }
+        interstitial.f = adUnitId;
+        d_2 interstitialAd2 = this.interstitialAd;
+        f11 request = new f11();
+        ((g11) interstitialAd2.k).c(new c11(request));
+        titleText = findViewById(R.id.tv_title);
+        titleText.setText(String.format("\"%s\"", ringtoneItem.title));
+        titleText.setVisibility(View.GONE);
+
+        seekBar = findViewById(R.id.seekbar);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                // Only drags by the user seek. The periodic setProgress calls from the updater
+                // also arrive here, and seeking on them would jump playback back to the polled
+                // position.
+                if (PlayScreen.this.mediaPlayer != null && fromUser) {
+                    PlayScreen.this.mediaPlayer.seekTo(progress);
+                }
+            }
+        });
+        repeatButton = findViewById(R.id.float_repeat);
+        repeatButton.setOnClickListener(new RepeatModeClickListener(this));
+
+        findViewById(R.id.float_fav).setOnClickListener(new ShareClickListener(this));
+
+        findViewById(R.id.float_set).setOnClickListener(new RingtoneClickListener(this));
+        // Saved copies go to <external storage root>/<app name>/ringtones.
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        this.folderPath = root + File.separator + getString(R.string.app_name) + File.separator + "ringtones";
+
+        playPauseButton = findViewById(R.id.btn_pause_play);
+        playPauseButton.setOnClickListener(this);
+
+        ImageView button = findViewById(R.id.btn_previous);
+        button.setOnClickListener(this);
+
+        button = findViewById(R.id.btn_next);
+        button.setOnClickListener(this);
+
+        LinearLayout linearLayout = findViewById(R.id.main);
+        AnimationDrawable animationDrawable = (AnimationDrawable) linearLayout.getBackground();
+        animationDrawable.setEnterFadeDuration(1500);
+        animationDrawable.setExitFadeDuration(3000);
+        animationDrawable.start();
+        // Starts the once-a-second progress polling. It keeps running until it is removed in
+        // onDestroy.
+        updateProgress();
+
+        this.templateView = findViewById(R.id.my_template);
+        if (MyApplication.adSettings.isAdEnabled()) {
+            String string = getResources().getString(R.string.native_ad);
+
+            cm clientApi = xy0.j.b;
+            r8 adapterCreator = new r8();
+            iz0 loaderBuilder = (iz0) new vy0(clientApi, this, string, adapterCreator).b(this, false);
+            CrashlyticsCallback nativeAdListener = new CrashlyticsCallback(this);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The listener must be attached before the loader is built on the next step.
+                loaderBuilder.c4(new t4_2(nativeAdListener));
+            } catch (RemoteException e1) {
+                a5.a_2.r("Failed to add google native ad listener", e1);
+            }
+
+            d.c_2 adLoader;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader = new d.c_2(this, loaderBuilder.C1());
+            } catch (RemoteException e1) {
+                a5.a_2.q("Failed to build AdLoader.", e1);
+                adLoader = null;
+            }
+
+            f11 aVar3 = new f11();
+            // Adds this ID to the request's test-device list.
+            aVar3.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            c11 nativeRequest = new c11(aVar3);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.b.i1(gy0.a(adLoader.a, nativeRequest), 2);
+            } catch (RemoteException e1) {
+                a5.a_2.q("Failed to load ads.", e1);
+            }
+        }
+    }
+
+    /**
+     * The item's subtitle, which is the raw resource name, goes to the listener so the chosen
+     * action knows which tone to use.
+     */
+    public void showSetDialog() {
+        String name = q4.a_2.a("\"").append(ringtoneItem.title.toUpperCase()).append("\"").toString();
+
+
+        String pos = ringtoneItem.subtitle;
+
+        androidx.appcompat.app.AlertDialog.Builder cance = new androidx.appcompat.app.AlertDialog.Builder(this);
+        cance.a.e = getResources().getString(R.string.set, name);
+        StoragePermissionClickListener listener = new StoragePermissionClickListener(this, pos);
+        cance.a.o = cance.a.a.getResources().getTextArray(R.array.array1);
+        cance.a.q = listener;
+        cance.a().show();
+    }
+
+    public void prepareAndPlay(boolean needAutostart) {
+        titleText.setText(String.format("\"%s\"", ringtoneItem.title));
+        String URI = "android.resource://" + getPackageName() + "/raw/" + ringtoneItem.subtitle;
+        try {
+
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+            }
+            mediaPlayer.stop();
+            // reset returns the player to the idle state, which setDataSource requires.
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(this, Uri.parse(URI));
+            // A synchronous prepare, so getDuration is valid on the next lines.
+            mediaPlayer.prepare();
+            seekBar.setProgress(0);
+            // Duration is in milliseconds, the same unit as getCurrentPosition and seekTo, so bar
+            // progress maps directly to the playback position.
+            seekBar.setMax(mediaPlayer.getDuration());
+            if (needAutostart) {
+                mediaPlayer.start();
+                playPauseButton.setImageResource(R.drawable.pod_pause);
+            } else {
+                playPauseButton.setImageResource(R.drawable.pod_play);
+            }
+        } catch (IllegalArgumentException | IllegalStateException | IOException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    /**
+     * Action codes: 3 copies the raw file into folderPath. 0, 1 and 2 set it as the default
+     * ringtone, notification or alarm, passing 1, 2 and 4 to setAsDefault. Any other value returns
+     * with no toast.
+     */
+    public final void saveOrSetRingtone(int i, String name) {
+        Toast text = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+
+        if (i == 3) {
+            try {
+                new File(this.folderPath).mkdirs();
+                int id =  getResources().getIdentifier(name, "raw", getPackageName());
+                InputStream in_s =  getResources().openRawResource(id);
+                // The file name is "GaneshRingtones_" plus the resource name, with no extension
+                // added. An existing file with that name is left untouched.
+                String root = this.folderPath + File.separator + "GaneshRingtones_" + name;
+
+                File fully_out = new File(root);
+                if (!fully_out.exists()) {
+                    FileOutputStream myOutput = new FileOutputStream(fully_out);
+
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+
+                    // Copies in 1024-byte chunks until read returns a count of 0 or less.
+                    while ((len = in_s.read(buffer)) > 0) {
+                        myOutput.write(buffer, 0, len);
+                    }
+                    in_s.close();
+                    myOutput.close();
+                }
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+
+            text.setText("Download successfully.");
+            text.show();
+            return;
+        }
+        RingtoneSetter RingtoneSetter = new RingtoneSetter(this);
+        int toastTextId = 0;
+
+        if (i == 0) {
+            RingtoneSetter.setAsDefault(1, name);
+            toastTextId = R.string.ringtone_set;
+        } else if (i == 1) {
+            RingtoneSetter.setAsDefault(2, name);
+            toastTextId = R.string.notification_set;
+        } else if (i == 2) {
+            RingtoneSetter.setAsDefault(4, name);
+            toastTextId = R.string.alarm_set;
+        } else {
+            return;
+        }
+        text.setText(toastTextId);
+        text.show();
+    }
+
+    /**
+     * The dialog only exists on API 23 and later, where write settings is a special permission.
+     */
+    public final void showPermissionDialog() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            androidx.appcompat.app.AlertDialog.Builder cance = new androidx.appcompat.app.AlertDialog.Builder(this);
+            cance.a.e = "Permission Required";
+
+            String name = getResources().getString(R.string.app_name);
+            cance.a.g = q4.a_2.a("Enable modify system settings permission  for \"").append(name).append("\" app").toString();
+            cance.a.h = "OK";
+            cance.a.i = new WriteSettingsClickListener(this);
+            cance.a().show();
+        }
+    }
+
+    /**
+     * Toggles play and pause on the existing player. If no player exists yet, a new one is built
+     * and autostarted.
+     */
+    public void onClick(View view) {
+
+        if (view.getId() == R.id.btn_pause_play) {
+
+            if (mediaPlayer != null) {
+
+                if (!mediaPlayer.isPlaying()) {
+                    mediaPlayer.start();
+                    playPauseButton.setImageResource(R.drawable.pod_pause);
+                    return;
+                }
+                mediaPlayer.pause();
+                playPauseButton.setImageResource(R.drawable.pod_play);
+                return;
+            }
+            restartPlayer(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Free up resources when the Activity is destroyed.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            // Stops the polling loop so it no longer touches the released player.
+            handler.removeCallbacks(progressUpdater);
+        }
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+
+    }
+
+    /**
+     * Pauses whenever the screen leaves the foreground. Playback resumes only when the user taps
+     * play.
+     */
+    public void onPause() {
+        // If there is a MediaPlayer running, pause it.
+        // Update your UI appropriately.
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+            playPauseButton.setImageResource(R.drawable.pod_play);
+        }
+        super.onPause();
+    }
+
+    public void onPrepared(MediaPlayer mediaPlayer2) {
+    }
+
+    /**
+     * Request code 1 is the storage permission request. A grant still needs write-settings
+     * permission before the set dialog can appear. A grant result of 0 means PERMISSION_GRANTED.
+     */
+    public void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
+
+        if (requestCode == 1) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+
+                Log.e("value", "Permission Granted, Now you can save image .");
+                if (Build.VERSION.SDK_INT >= 23) {
+                    if (Settings.System.canWrite(this)) {
+                        showSetDialog();
+                    } else {
+                        showPermissionDialog();
+                    }
+                }
+                return;
+            }
+            Toast.makeText(this, "Permission Denied, You cannot set ringtone.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Polls playback once and schedules the progress task to run 1000 ms later. The seek bar moves
+     * only after the player exists.
+     */
+    public void updateProgress() {
+        if (mediaPlayer != null) {
+            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        }
+        handler.postDelayed(progressUpdater, 1000);
+    }
+
+
+    /**
+     * With false nothing happens. With true any current player is released, and a new player with
+     * completion and prepared listeners is created and started.
+     */
+    public final void restartPlayer(boolean needAutostart) {
+        if (needAutostart) {
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnPreparedListener(this);
+            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+            prepareAndPlay(needAutostart);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixribex.romanticringtones.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ixribex.romanticringtones.MyApplication;
+
+import config.AdConfig;
+
+import d.j_2;
+
+import app.core.c11;
+import app.core.f11;
+
+/**
+ * Opens QuotesListActivity for one category, passing its id and name, and shares the "quoteAdCnt"
+ * counter with QuoteClickListener.
+ */
+public class QuoteCategoryClickListener implements View.OnClickListener {
+    public final QuotesCatActivity.CategoryAdapter holder;
+    public final String categoryName;
+    public final int categoryId;
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(holder.activity, QuotesListActivity.class);
+        intent.putExtra("id", categoryId);
+        intent.putExtra("name", categoryName);
+
+
+        // show the interstitial once the click count reaches the configured value
+        if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
+            // If the ad can be shown, opening the list waits for the callback below; otherwise the
+            // list opens at once.
+            if (holder.activity.interstitialAd.a.a()) {
+                holder.activity.interstitialAd.e();
+            } else {
+                holder.activity.startActivity(intent);
+            }
+
+            // The callback is registered after the show call, on every ad-moment click.
+            holder.activity.interstitialAd.b(new d.b_2() {
+
+                @Override
+                public void a() {
+                    // load the next interstitial
+                    j_2 interstitialAd = holder.activity.interstitialAd;
+                    f11 requestBuilder = new f11();
+                    requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+                    c11 request = new c11(requestBuilder);
+                    interstitialAd.a.c(request);
+
+                    // Opens the list only after the ad callback fires.
+                    holder.activity.startActivity(intent);
+                }
+
+                @Override
+                public void D() {}
+            });
+
+            // reset the ad click count
+            SharedPreferences.Editor editor = MyApplication.instance.getPrefs().edit();
+            editor.putInt("quoteAdCnt", 0);
+            editor.apply();
+        } else {
+            // Any click that is not an ad moment increments the count and opens the list directly.
+            int cnt = MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) + 1;
+
+            // increment the ad click count
+            SharedPreferences.Editor editor = MyApplication.instance.getPrefs().edit();
+            editor.putInt("quoteAdCnt", cnt);
+            editor.apply();
+
+            holder.activity.startActivity(intent);
+        }
+    }
+
+    public QuoteCategoryClickListener(QuotesCatActivity.CategoryAdapter holder, int categoryId, String categoryName) {
+        this.holder = holder;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixribex.romanticringtones.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ixribex.romanticringtones.MyApplication;
+
+import config.AdConfig;
+
+import d.j_2;
+
+import app.core.c11;
+import app.core.f11;
+
+/**
+ * Opens the options dialog for one quote; it uses the same "quoteAdCnt" counter as category
+ * clicks, so both kinds of click advance one shared count.
+ */
+public class QuoteClickListener implements View.OnClickListener {
+    public final QuotesListActivity.QuoteAdapter holder;
+    public final String quote;
+
+    @Override
+    public void onClick(View v) {
+        // show the interstitial once the click count reaches the configured value
+
+        if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
+            if (holder.activity.interstitialAd.a.a()) {
+                holder.activity.interstitialAd.e();
+            } else {
+                // Without a ready ad the dialog opens at once; the callback below can open it
+                // again.
+                holder.activity.showOptionsDialog(holder.context, quote);
+            }
+
+            holder.activity.interstitialAd.b(new d.b_2() {
+
+                @Override
+                public void a() {
+                    // load the next interstitial
+                    j_2 interstitialAd = holder.activity.interstitialAd;
+                    f11 requestBuilder = new f11();
+                    requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+                    c11 request = new c11(requestBuilder);
+                    interstitialAd.a.c(request);
+
+                    // Opens the dialog after the ad, so the user still reaches the quote.
+                    holder.activity.showOptionsDialog(holder.context, quote);
+                }
+
+                @Override
+                public void D() {}
+            });
+
+            // reset the ad click count
+            SharedPreferences.Editor editor = MyApplication.instance.getPrefs().edit();
+            editor.putInt("quoteAdCnt", 0);
+            editor.apply();
+        } else {
+            // A plain click only adds one to the count.
+            int cnt = MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) + 1;
+
+            // increment the ad click count
+            SharedPreferences.Editor editor = MyApplication.instance.getPrefs().edit();
+            editor.putInt("quoteAdCnt", cnt);
+            editor.apply();
+
+            holder.activity.showOptionsDialog(holder.context, quote);
+        }
+
+
+    }
+
+    public QuoteClickListener(QuotesListActivity.QuoteAdapter holder, String quote) {
+        this.holder = holder;
+        this.quote = quote;
+    }
+}

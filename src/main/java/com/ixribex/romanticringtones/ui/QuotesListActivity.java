@@ -1,0 +1,192 @@
+package com.ixribex.romanticringtones.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crypto.QuoteCipher;
+import app.data.DatabaseHelper;
+
+import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdView;
+
+import d.d_2;
+
+import app.core.c11;
+import app.core.f11;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+import o.j_2;
+
+/**
+ * Shows the quotes of one category, picked by the "id" extra, and decrypts each one before
+ * display.
+ */
+public class QuotesListActivity extends j_2 {
+    public AdView adView;
+    public d.j_2 interstitialAd;
+    public int categoryId = 0;
+    public RecyclerView recyclerView ;
+    public TextView titleText;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.quotes_list_view);
+        this.interstitialAd = new d.j_2(this);
+        this.interstitialAd.c(getString(R.string.Interstitial_AD));
+        d.j_2 aVar = this.interstitialAd;
+        f11 aVar2 = new f11();
+        aVar2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        aVar.a.c(new c11(aVar2));
+        AdView adView2 = findViewById(R.id.adView);
+        this.adView = adView2;
+        d_2.a_2 aVar3 = new d_2.a_2();
+        adView2.a(new d_2(aVar3));
+        this.adView.setAdListener(new d.b_2() {
+            public void C() {
+                QuotesListActivity.this.adView.setVisibility(View.VISIBLE);
+            }
+
+            public void i(int i) {
+                QuotesListActivity.this.adView.setVisibility(View.GONE);
+            }
+        });
+        titleText = findViewById(R.id.titleTxt);
+        ((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                QuotesListActivity.this.finish();
+            }
+        });
+        this.recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // A missing "id" extra falls back to category 0.
+        categoryId = getIntent().getIntExtra("id",0);
+        String name = getIntent().getStringExtra("name");
+        titleText.setText(name);
+        RecyclerView rV = this.recyclerView;
+		if (DatabaseHelper.instance == null) {
+			Context applicationContext = getApplicationContext();
+			DatabaseHelper.instance = new DatabaseHelper(applicationContext);
+		}
+		DatabaseHelper H = DatabaseHelper.instance;
+		String valueOf = String.valueOf(categoryId);
+		SQLiteDatabase writableDatabase = H.getReadableDatabase();
+		H.database = writableDatabase;
+		// The category goes in as a bound argument, not as text joined into the selection string.
+		Cursor query = writableDatabase.query("quotes", new String[]{"msg"}, "category= ?", new String[]{valueOf}, null, null, null);
+		ArrayList<String> categories = new ArrayList<String>();
+		if (query != null && query.moveToFirst()) {
+			do {
+				try {
+					// A row that fails to decrypt is skipped. List positions then no longer match
+					// the cursor row order.
+					categories.add(QuoteCipher.decrypt(query.getString(0)));
+				} catch (GeneralSecurityException | IOException e1) {
+					e1.printStackTrace();
+				}
+
+			}
+			while (query.moveToNext());
+			query.close();
+		}
+
+		// Closed only after every row has been read and decrypted.
+		H.database.close();
+        rV.setAdapter(new QuoteAdapter(this, categories));
+    }
+
+    public class QuoteAdapter extends RecyclerView.Adapter {
+        public ArrayList<String> quotes;
+		public Context context;
+
+        public QuoteAdapter(Context context, ArrayList<String> arrayList) {
+        	this.context = context;
+            this.quotes = arrayList;
+        }
+
+        public int getItemCount() {
+            return this.quotes.size();
+        }
+
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.quotes_item, viewGroup, false));
+        }
+
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int i) {
+                ViewHolder viewHolder = (ViewHolder) holder;
+                final String msg = this.quotes.get(i);
+
+                viewHolder.messageText.setText(msg);
+                viewHolder.cardLayout.setOnClickListener(new QuoteClickListener(this,msg));
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            public TextView messageText;
+            public CardView cardLayout;
+
+            public ViewHolder(View view) {
+                super(view);
+                 messageText = (TextView) view.findViewById(R.id.msg);
+                cardLayout = (CardView) view.findViewById(R.id.mainLyt);
+            }
+        }
+    }
+
+    /**
+     * Offers copy and share for a single quote inside a dialog without a title bar.
+     */
+    public void showOptionsDialog(final Context context, final String str) {
+        final Dialog dialog = new Dialog(this);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.option_d);
+        LinearLayout relativeLayout = (LinearLayout) dialog.findViewById(R.id.relativeViewShare);
+        dialog.findViewById(R.id.relativeViewCopy).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(str, str));
+                }
+                Toast.makeText(context, context.getString(R.string.copied_msg), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
+        });
+        relativeLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                // The shared text is the quote, then a blank line, then a line naming the app,
+                // followed by its Play Store link built from the package name.
+                intent.putExtra(Intent.EXTRA_TEXT, (str + "\n\n For more  Download ") + QuotesListActivity.this.getResources().getString(R.string.app_name) + " for android phone  Free Download now !!! \nhttp://play.google.com/store/apps/details?id=" + QuotesListActivity.this.getPackageName());
+                intent.putExtra(Intent.EXTRA_SUBJECT, q4.a_2.a("Share via android ").append(QuotesListActivity.this.getResources().getString(R.string.app_name)).append("app.").toString());
+                QuotesListActivity.this.startActivity(Intent.createChooser(intent, "Share using"));
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+}
