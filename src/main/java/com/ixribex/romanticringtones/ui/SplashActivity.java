@@ -18,12 +18,12 @@ import data.SongRepository;
 
 import db.SongDbHelper;
 
-import o.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that seeds the songs table once, then hands over to MainActivity and closes.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
 
     @Override
