@@ -66,7 +66,8 @@ public class StartApp {
                 ((RecyclerView.Adapter) adapter).bindViewHolder(holder, i);
                 StringBuilder row = new StringBuilder();
                 texts(holder.itemView, row);
-                System.out.println(indent + "  " + (i + 1) + ". " + row.toString().trim());
+                String text = row.toString().trim();
+                System.out.println(indent + "  " + (i + 1) + ". " + (text.isEmpty() ? "(ad row: no ad)" : text));
             }
             return;
         }

@@ -3,11 +3,10 @@ package app.listeners;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ixribex.romanticringtones.ui.PlayScreen;
-
-import permissions.PermissionCheck;
-import requests.PermissionRequests;
 
 public final class RingtoneClickListener implements View.OnClickListener {
     public final PlayScreen activity;
@@ -19,11 +18,11 @@ public final class RingtoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        int permissionStatus = PermissionCheck.check(activity, permission);
+        int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
 
         // 0 is PERMISSION_GRANTED. Once granted, the set dialog opens directly.
         if (permissionStatus != 0) {
-            boolean showRationale = PermissionRequests.shouldShowRationale(this.activity, permission);
+            boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this.activity, permission);
 
             // No rationale is shown on the first request or after the user chose not to be asked
             // again. In both cases the system prompt is requested with code 1.
@@ -31,20 +30,19 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 String[] permissions = {permission};
                 int requestCode = 1;
 
-                PermissionRequests.request(activity, permissions, requestCode);
+                ActivityCompat.requestPermissions(activity, permissions, requestCode);
 
             } else {
                 // With a rationale due, the dialog sends the user to App Settings, where the
                 // permission can be granted by hand.
                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.P.mTitle = "Permission Required";
+                builder.setTitle("Permission Required");
                 final String message = "Write External Storage permission required to do set ringtone.Please allow this permission in App Settings.";
-                builder.P.mMessage = message;
+                builder.setMessage(message);
 
                 final AppSettingsClickListener clickListener = new AppSettingsClickListener(activity);
                 final String buttonText = "OK";
-                builder.P.mPositiveButtonText = buttonText;
-                builder.P.mPositiveButtonListener = clickListener;
+                builder.setPositiveButton(buttonText, clickListener);
 
                 AlertDialog dialog = builder.create();
                 dialog.show();

@@ -53,9 +53,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 final PlayScreen activity = (PlayScreen) this._context;
 
                 final Resources resources = activity.getResources();
-                // The subtitle is used as a raw resource name. A name with no match gives id 0,
+                // The item's resourceName is used as a raw resource name. A name with no match gives id 0,
                 // and openRawResource then throws NotFoundException.
-                final String resName = activity.ringtoneItem.subtitle;
+                final String resName = activity.ringtoneItem.resourceName;
                 final String packageName = activity.getPackageName();
                 final int resId = resources.getIdentifier(resName, "raw", packageName);
 
@@ -87,7 +87,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // The authority must match the FileProvider declared in the manifest. Otherwise
                 // getUriForFile throws.
                 final String authority = activity.getPackageName() + suffix;
-                final Uri filePath = FileProvider.getPathStrategy(activity, authority).getUriForFile(tone);
+                final Uri filePath = FileProvider.getUriForFile(activity, authority, tone);
 
                 try {
 

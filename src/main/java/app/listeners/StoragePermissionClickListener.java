@@ -5,10 +5,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import com.ixribex.romanticringtones.ui.PlayScreen;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import permissions.PermissionCheck;
-import requests.PermissionRequests;
+import com.ixribex.romanticringtones.ui.PlayScreen;
 
 public final class StoragePermissionClickListener implements DialogInterface.OnClickListener {
     public final PlayScreen activity;
@@ -25,14 +25,14 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
         // set the ringtone right away.
         if (Build.VERSION.SDK_INT >= 23) {
             String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-            int permissionStatus = PermissionCheck.check(activity, permission);
+            int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
             // 0 is PackageManager.PERMISSION_GRANTED.
             boolean hasWritePermission = permissionStatus == 0;
 
             if (!hasWritePermission) {
                 // When a rationale is due, the user is told to enable storage in App Settings
                 // instead of being prompted again. Otherwise the request is made with code 1.
-                boolean showPermissionRationale = PermissionRequests.shouldShowRationale(activity, permission);
+                boolean showPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
 
                 if (showPermissionRationale) {
                     final String rationaleMessage = "Write External Storage permission allows us to do set ringtone. Please allow this permission in App Settings.";
@@ -41,7 +41,7 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
                     final Toast rationaleToast = Toast.makeText(activity, rationaleMessage, duration);
                     rationaleToast.show();
                 } else {
-                    PermissionRequests.request(activity, new String[]{permission}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
                 }
 
             } else if (!Settings.System.canWrite(activity)) {

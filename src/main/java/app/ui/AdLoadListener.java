@@ -27,7 +27,7 @@ import persistence.LocalStore;
 import persistence.StoreOperation;
 import tasks.PendingTask;
 import tasks.TaskCallback;
-import templates.TemplateStyle;
+import adstyle.AdTemplateStyle;
 import transport.LogSender;
 
 import java.io.BufferedReader;
@@ -235,7 +235,7 @@ public final class AdLoadListener implements LoadedAd.Listener, Guard.Block, Loc
         // Inflated without a parent, then replaces whatever the container held.
         View inflate = ((LayoutInflater) holder.cardView.getContext().getSystemService("layout_inflater")).inflate(R.layout.list_banner_itemview, null);
         TemplateView templateView = (TemplateView) inflate.findViewById(R.id.my_template);
-        templateView.setStyles(new TemplateStyle());
+        templateView.setStyles(new AdTemplateStyle());
         templateView.setNativeAd(nativeAd);
         holder.adContainer.removeAllViews();
         holder.adContainer.addView(inflate);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.ixribex.romanticringtones.ui.MainActivity;
 
 import app.listeners.RingtonePreparedListener;
-import util.NullChecks;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -38,7 +37,7 @@ public class PreviewClickListener implements View.OnClickListener {
         adapter.notifyItemRangeChanged(position, 1);
         MainActivity activity = (MainActivity) adapter.eventListener;
         Objects.requireNonNull(activity);
-        NullChecks.checkNotNull(ringtoneInfo, "ringtoneInfo");
+        Objects.requireNonNull(ringtoneInfo, "ringtoneInfo");
         activity.selectedRingtone = ringtoneInfo;
         // Not playing: stop, reset and prepare synchronously from the raw resource. The item is
         // already marked playing if loading throws.

@@ -3,14 +3,13 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ixribex.romanticringtones.ui.MainActivity;
 
-import compat.ActivityPermissions;
-import content.ContextPermissions;
 import listeners.PermissionDialogListener;
 import listeners.RingtoneEventListener;
-import util.NullChecks;
 
 import java.util.Objects;
 
@@ -48,7 +47,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
         RingtoneEventListener eventListener = holder.adapter.eventListener;
         MainActivity activity = (MainActivity) eventListener;
         Objects.requireNonNull(activity);
-        NullChecks.checkNotNull(ringtoneInfo, "ringtoneInfo");
+        Objects.requireNonNull(ringtoneInfo, "ringtoneInfo");
         if (MainActivity.mediaPlayer.isPlaying()) {
             MainActivity.mediaPlayer.stop();
         }
@@ -58,9 +57,9 @@ public class SetRingtoneClickListener implements View.OnClickListener {
         activity.selectedPosition = position;
         // 0 means granted, and only then is the ringtone set at once. Otherwise a rationale dialog
         // shows, or permission is requested with the activity's request code.
-        if (ContextPermissions.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             activity.setRingtone(position);
-        } else if (ActivityPermissions.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Permission Required");
             builder.setMessage("Write External Storage permission required to do set ringtone.Please allow this permission in App Settings.");
@@ -68,7 +67,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             builder.setPositiveButton("OK", dialogListener);
             builder.create().show();
         } else {
-            ActivityPermissions.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, activity.permissionRequestCode);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, activity.permissionRequestCode);
         }
     }
 }

@@ -19,6 +19,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+
 import app.ui.ScheduleItem;
 
 import com.ixribex.romanticringtones.MyApplication;
@@ -74,6 +77,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
     public ImageView playPauseButton;
 
     public int ringtoneType ;
+    public boolean repeatMode;
     public final Runnable progressUpdater = new PlayerTask(this);
     public final Handler handler = new Handler();
     public String folderPath = "";
@@ -90,7 +94,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
             if (Build.VERSION.SDK_INT >= 23) {
                 if (Settings.System.canWrite(this)) {
 
-                    String name = this.ringtoneItem.subtitle;
+                    String name = this.ringtoneItem.resourceName;
                     saveOrSetRingtone(ringtoneType ,name);
                 }
             }
@@ -113,18 +117,19 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
                 a5.a_2.u("#007 Could not call remote method.", e1);
             }
         }
+        finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_screen);
-        o.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         ringtoneItem = (ScheduleItem) getIntent().getSerializableExtra("data");
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
-            actionBar.p(String.format("\"%s\"", ringtoneItem.title));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle(String.format("\"%s\"", ringtoneItem.title));
         }
 
         AdView adView = findViewById(R.id.adView);
@@ -247,26 +252,25 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
     }
 
     /**
-     * The item's subtitle, which is the raw resource name, goes to the listener so the chosen
+     * The item's raw resource name goes to the listener so the chosen
      * action knows which tone to use.
      */
     public void showSetDialog() {
-        String name = q4.a_2.a("\"").append(ringtoneItem.title.toUpperCase()).append("\"").toString();
+        String name = new StringBuilder("\"").append(ringtoneItem.title.toUpperCase()).append("\"").toString();
 
 
-        String pos = ringtoneItem.subtitle;
+        String pos = ringtoneItem.resourceName;
 
-        androidx.appcompat.app.AlertDialog.Builder cance = new androidx.appcompat.app.AlertDialog.Builder(this);
-        cance.a.e = getResources().getString(R.string.set, name);
+        AlertDialog.Builder cance = new AlertDialog.Builder(this);
+        cance.setTitle(getResources().getString(R.string.set, name));
         StoragePermissionClickListener listener = new StoragePermissionClickListener(this, pos);
-        cance.a.o = cance.a.a.getResources().getTextArray(R.array.array1);
-        cance.a.q = listener;
-        cance.a().show();
+        cance.setItems(cance.getContext().getResources().getTextArray(R.array.array1), listener);
+        cance.create().show();
     }
 
     public void prepareAndPlay(boolean needAutostart) {
         titleText.setText(String.format("\"%s\"", ringtoneItem.title));
-        String URI = "android.resource://" + getPackageName() + "/raw/" + ringtoneItem.subtitle;
+        String URI = "android.resource://" + getPackageName() + "/raw/" + ringtoneItem.resourceName;
         try {
 
             if (mediaPlayer == null) {
@@ -295,7 +299,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
     /**
      * Action codes: 3 copies the raw file into folderPath. 0, 1 and 2 set it as the default
-     * ringtone, notification or alarm, passing 1, 2 and 4 to setAsDefault. Any other value returns
+     * ringtone, notification or alarm, passing 1, 2 and 4 to setAsSystemTone. Any other value returns
      * with no toast.
      */
     public final void saveOrSetRingtone(int i, String name) {
@@ -336,13 +340,13 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
         int toastTextId = 0;
 
         if (i == 0) {
-            RingtoneSetter.setAsDefault(1, name);
+            RingtoneSetter.setAsSystemTone(1, name);
             toastTextId = R.string.ringtone_set;
         } else if (i == 1) {
-            RingtoneSetter.setAsDefault(2, name);
+            RingtoneSetter.setAsSystemTone(2, name);
             toastTextId = R.string.notification_set;
         } else if (i == 2) {
-            RingtoneSetter.setAsDefault(4, name);
+            RingtoneSetter.setAsSystemTone(4, name);
             toastTextId = R.string.alarm_set;
         } else {
             return;
@@ -356,14 +360,13 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
      */
     public final void showPermissionDialog() {
         if (Build.VERSION.SDK_INT >= 23) {
-            androidx.appcompat.app.AlertDialog.Builder cance = new androidx.appcompat.app.AlertDialog.Builder(this);
-            cance.a.e = "Permission Required";
+            AlertDialog.Builder cance = new AlertDialog.Builder(this);
+            cance.setTitle("Permission Required");
 
             String name = getResources().getString(R.string.app_name);
-            cance.a.g = q4.a_2.a("Enable modify system settings permission  for \"").append(name).append("\" app").toString();
-            cance.a.h = "OK";
-            cance.a.i = new WriteSettingsClickListener(this);
-            cance.a().show();
+            cance.setMessage(new StringBuilder("Enable modify system settings permission  for \"").append(name).append("\" app").toString());
+            cance.setPositiveButton("OK", new WriteSettingsClickListener(this));
+            cance.create().show();
         }
     }
 

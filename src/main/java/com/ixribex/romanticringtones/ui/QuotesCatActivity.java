@@ -32,12 +32,12 @@ import app.core.f11;
 
 import java.util.ArrayList;
 
-import o.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists quote categories read from the local "categories" table, with one card per row.
  */
-public class QuotesCatActivity extends j_2 {
+public class QuotesCatActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CATEGORY = 0;
     public AdView adView;
@@ -70,7 +70,7 @@ public class QuotesCatActivity extends j_2 {
         ((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new ShareClickListener(this));
         this.recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView rV = this.recyclerView;
         // The helper is created lazily as a shared instance with the application context, so it
         // does not hold a reference to this activity.
@@ -103,6 +103,7 @@ public class QuotesCatActivity extends j_2 {
     }
 
     public class CategoryAdapter extends RecyclerView.Adapter {
+        public final QuotesCatActivity activity = QuotesCatActivity.this;
         public ArrayList<NamedIndex> categories;
 
         public CategoryAdapter(ArrayList<NamedIndex> arrayList) {

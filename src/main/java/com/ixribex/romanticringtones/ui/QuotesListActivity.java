@@ -36,13 +36,13 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 
-import o.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the quotes of one category, picked by the "id" extra, and decrypts each one before
  * display.
  */
-public class QuotesListActivity extends j_2 {
+public class QuotesListActivity extends AppCompatActivity {
     public AdView adView;
     public d.j_2 interstitialAd;
     public int categoryId = 0;
@@ -80,7 +80,7 @@ public class QuotesListActivity extends j_2 {
             }
         });
         this.recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // A missing "id" extra falls back to category 0.
         categoryId = getIntent().getIntExtra("id",0);
         String name = getIntent().getStringExtra("name");
@@ -118,6 +118,7 @@ public class QuotesListActivity extends j_2 {
     }
 
     public class QuoteAdapter extends RecyclerView.Adapter {
+        public final QuotesListActivity activity = QuotesListActivity.this;
         public ArrayList<String> quotes;
 		public Context context;
 
@@ -182,7 +183,7 @@ public class QuotesListActivity extends j_2 {
                 // The shared text is the quote, then a blank line, then a line naming the app,
                 // followed by its Play Store link built from the package name.
                 intent.putExtra(Intent.EXTRA_TEXT, (str + "\n\n For more  Download ") + QuotesListActivity.this.getResources().getString(R.string.app_name) + " for android phone  Free Download now !!! \nhttp://play.google.com/store/apps/details?id=" + QuotesListActivity.this.getPackageName());
-                intent.putExtra(Intent.EXTRA_SUBJECT, q4.a_2.a("Share via android ").append(QuotesListActivity.this.getResources().getString(R.string.app_name)).append("app.").toString());
+                intent.putExtra(Intent.EXTRA_SUBJECT, new StringBuilder("Share via android ").append(QuotesListActivity.this.getResources().getString(R.string.app_name)).append("app.").toString());
                 QuotesListActivity.this.startActivity(Intent.createChooser(intent, "Share using"));
                 dialog.dismiss();
             }

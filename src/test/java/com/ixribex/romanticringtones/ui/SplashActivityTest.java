@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import com.ixribex.romanticringtones.MyApplication;
 
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
+import app.Screens;
 import db.SongDbHelper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class SplashActivityTest {
 
     private Intent launch() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitForStart(controller.get());
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use. No ad ever loads.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An ad request under construction; d holds the test device ids. */
+public class f11 {
+    public final List<String> d = new ArrayList<>();
+}

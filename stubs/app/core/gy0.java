@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use. No ad ever loads.
+package app.core;
+
+import android.content.Context;
+
+/** Turns an ad request into its parcel. */
+public class gy0 {
+    public static Object a(Context context, c11 request) {
+        return request;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of the Crashlytics library (not served); only the members its callers use.
+package dispatch;
+
+public class DispatchTarget {
+}

@@ -1,0 +1,18 @@
+// Stand-in for a type of the DataTransport library (not served); only the members its callers use.
+package logging;
+
+import android.util.Log;
+
+public final class TransportLog {
+    public static void debug(String tag, String format, Object arg) {
+        Log.d(tag, String.format(format, arg));
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

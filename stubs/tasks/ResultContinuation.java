@@ -1,0 +1,6 @@
+// Stand-in for a type of the Crashlytics library (not served); only the members its callers use.
+package tasks;
+
+public interface ResultContinuation {
+    Object enqueueReport(AsyncResult task);
+}
