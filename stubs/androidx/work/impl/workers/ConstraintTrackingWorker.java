@@ -1,0 +1,13 @@
+// Stand-in for a shrunk worker class of a work-runner library (not the served WorkManager); only the members its callers use.
+package androidx.work.impl.workers;
+
+import futures.FutureCompleter;
+
+public class ConstraintTrackingWorker {
+    public final Object p = new Object();
+    public volatile boolean q;
+    public FutureCompleter r;
+
+    public void b() {
+    }
+}

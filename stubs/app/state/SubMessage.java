@@ -1,0 +1,8 @@
+// Stand-in for a renamed generated message of the asset-pack library; only the members its callers use.
+package app.state;
+
+public final class SubMessage {
+    public static SubMessage getDefaultInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed settable future of a work-runner library; only the members its callers use.
+package futures;
+
+public class FutureCompleter {
+    public boolean l(FutureCompleter future) {
+        return false;
+    }
+}

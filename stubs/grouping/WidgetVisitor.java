@@ -1,0 +1,10 @@
+// Stand-in for a renamed widget group type of a constraint solver library; only the members its callers use.
+package grouping;
+
+import app.layout.constraint.ConstraintWidget;
+
+public class WidgetVisitor {
+    public boolean visit(ConstraintWidget widget) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed variable type of a constraint solver library; only the members its callers use.
+package solver;
+
+public class SystemVariable {
+}
