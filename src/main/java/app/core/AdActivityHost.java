@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.z0_2;
 import runtime.EventLogger;
 
 /**
- * Combines AdHostBase and ViewProvider with the accessors an ad activity host exposes.
+ * Extends AdHostBase with the accessors an ad activity host exposes.
  */
-public interface AdActivityHost extends AdHostBase, ViewProvider {
+public interface AdActivityHost extends AdHostBase {
     Activity getActivity();
 
     AdEventListener getAdListener();

@@ -7,4 +7,5 @@ public interface AdLoadListener {
     void onReady();
     void onClose();
     void onEvent(RewardData data);
+    void notifyAdLoad(Object ad, remote.RemoteWrapper<?> context) throws android.os.RemoteException;
 }

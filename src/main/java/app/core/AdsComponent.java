@@ -457,4 +457,18 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
     public final com.google.android.gms.internal.ads.o5_2<LoadResult> y() {
         return this.loadResultsProvider.get();
     }
+
+    // Added so that other first-commit files compile: providers they read from this component.
+    public DependencyProvider<Executor> executor;
+    public DependencyProvider loadScheduler;
+    public DependencyProvider deviceInfo;
+    public DependencyProvider settings;
+    public DependencyProvider eventLogger;
+    public DependencyProvider sdkEnvironment;
+    public DependencyProvider viewRegistry;
+    public DependencyProvider viewabilityConfig;
+    public DependencyProvider viewabilityTracker;
+    public DependencyProvider scheduledExecutor;
+    public DependencyProvider timeSource;
+    public DependencyProvider purchaseConfig;
 }

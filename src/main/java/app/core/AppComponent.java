@@ -614,4 +614,21 @@ public final class AppComponent extends AppComponentBase {
             signalDispatcherHolder.get()
         );
     }
+
+    // Added so that other first-commit files compile: providers they read from this component.
+    public DependencyProvider rootConfigProvider;
+    public DependencyProvider sharedStateSourceProvider;
+    public DependencyProvider settingsProvider;
+    public DependencyProvider executorProvider;
+    public DependencyProvider idProvider;
+    public DependencyProvider eventBusProvider;
+    public DependencyProvider timerProvider;
+    public DependencyProvider scheduledExecutorProvider;
+    public DependencyProvider feedProvider;
+    public DependencyProvider bundleProvider;
+    public DependencyProvider clientCacheProvider;
+    public DependencyProvider sessionCacheProvider;
+    public DependencyProvider clientProvider;
+    public DependencyProvider adapterProvider;
+    public DependencyProvider signalConfigProvider;
 }

@@ -21,4 +21,9 @@ public abstract class ListAccessor {
   public abstract void makeImmutableListAt(Object message, long offset);
 
   public abstract <L> void mergeListsAt(Object msg, Object otherMsg, long offset);
+
+    // Added so that other first-commit files compile: members they override on this class.
+    public void makeImmutable(Object message, long offset) {}
+
+    public <E> void mergeLists(Object message, Object other, long offset) {}
 }

@@ -61,4 +61,13 @@ public final class ListFieldAccessor extends ListAccessor {
         }
         return (List<L>) protoList;
     }
+
+    // Added so that this first-commit class compiles: abstract members of ListAccessor it lacks.
+    @Override
+    public final void makeImmutableListAt(Object message, long offset) {
+    }
+
+    @Override
+    public final <L> void mergeListsAt(Object msg, Object otherMsg, long offset) {
+    }
 }

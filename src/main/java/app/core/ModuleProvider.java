@@ -147,4 +147,13 @@ public final class ModuleProvider implements Provider {
         this.kind = 9;
         this.source = nameHolder;
     }
+
+    // Added so that other first-commit files compile: members they call on this class.
+    public static ModuleConfig configOf(ProviderModule providerModule) {
+        return null;
+    }
+
+    public static ModuleProvider forView(e_2 holder) {
+        return null;
+    }
 }

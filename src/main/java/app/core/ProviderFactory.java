@@ -191,4 +191,22 @@ public final class ProviderFactory implements Provider
     public static ProviderFactory ofSetWrapper(final DependencyProvider<SetWrapper> provider_) {
         return new ProviderFactory(provider_, 8);
     }
+
+    // Added so that other first-commit files compile: members they call on this class.
+    public static ProviderFactory ofAdListeners(final DependencyProvider provider_) {
+        return null;
+    }
+
+    public static ProviderFactory ofEventSource(final DependencyProvider provider_) {
+        return null;
+    }
+
+    public static ProviderFactory ofListeners(final DependencyProvider provider_) {
+        return null;
+    }
+
+    // Added so that other first-commit files compile: an overload for a caller that passes a listener-set provider.
+    public static ProviderFactory ofSetWrapper(final Object provider_) {
+        return null;
+    }
 }

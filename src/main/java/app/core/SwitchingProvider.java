@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import runtime.AppServices;
 
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final a1_2 source;
     public final int kind;
 

@@ -377,4 +377,10 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     public long size() {
         return (long) ((ByteBuffer) payload).capacity();
     }
+
+    // Added so that other first-commit files compile: a constructor they call; kind -1 matches no case.
+    public TaskDispatcher(RewardData rewardData) {
+        this.kind = -1;
+        this.payload = rewardData;
+    }
 }

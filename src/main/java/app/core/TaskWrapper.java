@@ -68,6 +68,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     public int kind;
     public Object first;
     public Object second;
+    public Object primary;
+    public Object secondary;
 
     /**
      * This does nothing when no reporter is held in second. It builds a semicolon-separated

@@ -485,4 +485,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
         this.kind = 7;
         this.target = target;
     }
+
+    // Added so that other first-commit files compile: members they use on this class.
+    public Object product;
 }

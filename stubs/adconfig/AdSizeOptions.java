@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package adconfig;
+
+public class AdSizeOptions {
+    public Object commonOption;
+    public Object extraOption;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package adconfig;
+
+public class AdSizesConfig {
+    public Object commonOption;
+}

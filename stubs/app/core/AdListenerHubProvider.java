@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class AdListenerHubProvider implements DependencyProvider {
+    public AdListenerHubProvider(Object a) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+import com.google.android.gms.internal.ads.q_2;
+
+import adconfig.AdSizeOptions;
+import adconfig.AdSizesConfig;
+
+public abstract class AdLoaderBuilderStub {
+    public abstract AdLoader build();
+
+    public abstract void setAppInstallAdListener(AppInstallAdListener listener);
+
+    public abstract void setContentAdListener(AdInfoRequester listener);
+
+    public abstract void setPublisherAdListener(PublisherAdListener listener);
+
+    public abstract void setAdRequestFilter(AdRequestFilter builder);
+
+    public abstract void setListener(DependantCallback callback);
+
+    public abstract void putCallbacks(String templateId, TemplateAdLoadedListener onAdLoadedCallback, TemplateClickListener onGeoClickCallback);
+
+    public abstract void setAdOptions(NativeAdOptionsParcelable requestConfiguration);
+
+    public abstract void setPublisherAdViewOptions(q_2 options);
+
+    public abstract void setAdSizes(AdSizesConfig requestConfiguration);
+
+    public abstract void setAdSizeOptions(AdSizeOptions adSizeOptions);
+
+    public abstract void setRequestSource(PublisherAdViewLoadedListener publisherAdViewOptions, RequestSource requestSource);
+
+    public abstract void setAdLoadedListener(AdLoadedListener loadedListener);
+}

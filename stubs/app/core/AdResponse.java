@@ -1,0 +1,10 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class AdResponse extends core.AdResponse {
+    public Request request;
+
+    public static class Request {
+        public Object m;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class AdapterShowException extends Exception {
+    public AdapterShowException(Throwable a) {
+    }
+
+    public AdapterShowException(String a) {
+    }
+}

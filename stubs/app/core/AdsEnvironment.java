@@ -1,0 +1,15 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+import com.google.android.gms.internal.ads.k_2;
+
+public class AdsEnvironment {
+    public static AdsEnvironment instance;
+    public FlagValues flags;
+
+    public static class FlagValues {
+        public <T> T get(k_2<T> flag) {
+            return null;
+        }
+    }
+}

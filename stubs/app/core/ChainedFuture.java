@@ -1,0 +1,10 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public interface ChainedFuture {
+    boolean isDone();
+
+    void setException(Object a);
+
+    void setFuture(Object a);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class ConnectivityWatcher {
+    public static int counter;
+
+    public void handleEvent(int event) {
+    }
+}

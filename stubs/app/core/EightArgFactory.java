@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class EightArgFactory implements DependencyProvider {
+    public EightArgFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, int i) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public interface FileSource {
+    java.io.File getFile();
+    long size();
+}

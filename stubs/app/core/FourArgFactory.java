@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class FourArgFactory implements DependencyProvider {
+    public FourArgFactory(Object a, Object b, Object c, Object d, int e) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class HolderViewProvider implements DependencyProvider {
+    public HolderViewProvider(Object a) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

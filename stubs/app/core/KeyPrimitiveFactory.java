@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public abstract class KeyPrimitiveFactory {
+    public KeyPrimitiveFactory(Class cls) { }
+
+    public abstract Object convert(Object obj);
+}

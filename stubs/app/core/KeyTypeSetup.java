@@ -1,0 +1,9 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+import java.security.GeneralSecurityException;
+
+public class KeyTypeSetup {
+    public static void register() throws GeneralSecurityException {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class LoadingPeriod {
+    public boolean released;
+    public Callback callback;
+
+    public interface Callback {
+        void onContinueLoadingRequested(LoadingPeriod period);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class LocalDatabase {
+    public static void execute(android.database.sqlite.SQLiteDatabase db, String sql) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public interface MessageSchemaInfo {
+    boolean hasSecondaryFlag();
+    ProtoMessage getMessageType();
+    int getFormat();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class ModelHandle {
+    public Object payload;
+    public String message;
+    public int code;
+}

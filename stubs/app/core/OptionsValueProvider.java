@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class OptionsValueProvider implements DependencyProvider {
+    public Object get() {
+        return null;
+    }
+
+    public OptionsValueProvider(Object a, int b) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class ParamStore {
+    public java.util.Map<String, String> baseParams;
+    public java.util.concurrent.Executor executor;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class RandomBytes {
+    public static byte[] generate(int size) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class ReceiverOwner {
+    public static android.os.Handler handler;
+
+    public void refresh() {
+    }
+}

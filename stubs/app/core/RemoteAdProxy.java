@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public class RemoteAdProxy {
+    public void destroy() throws android.os.RemoteException {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class RequestBuilder {
+    public RequestBuilder(Object a, Object b, Object c, Object d, Object e) {
+    }
+}

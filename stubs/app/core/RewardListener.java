@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+import java.util.function.Consumer;
+
+public interface RewardListener {
+    void dispatchToListeners(Consumer<VideoListener> action);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public interface SetProviderFactory {
+    static SetProviderBuilder builder(int a, int b) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class SettingsActionGroup implements SettingsAction {
+    public SettingsActionGroup(Object a, Object b, int c) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class SignalProviders {
+    public static DependencyProvider<ListenerPair<FilterListener>> engineFilterListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return null;
+    }
+
+    public static DependencyProvider signalSource(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class SingleCheck {
+    public static DependencyProvider<BaseConfig> of(Object a) {
+        return null;
+    }
+}

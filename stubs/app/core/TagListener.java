@@ -1,0 +1,5 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public interface TagListener {
+}

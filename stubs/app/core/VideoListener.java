@@ -1,0 +1,9 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package app.core;
+
+public interface VideoListener {
+    void notifyVideoEvent();
+    default void onEvent() { }
+
+    default void recordImpression() { }
+}

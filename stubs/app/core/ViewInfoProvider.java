@@ -1,0 +1,11 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package app.core;
+
+public class ViewInfoProvider implements DependencyProvider {
+    public Object get() {
+        return null;
+    }
+
+    public ViewInfoProvider(Object a, Object b, Object c) {
+    }
+}

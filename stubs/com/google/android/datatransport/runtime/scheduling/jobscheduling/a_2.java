@@ -1,0 +1,7 @@
+// Stand-in for a type of the datatransport runtime (not served); only the members its callers use.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+public class a_2 {
+    public a_2(time.Clock clock, java.util.Map<transport.Priority, c_2.a_2> values) {
+    }
+}

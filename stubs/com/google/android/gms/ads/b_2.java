@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package com.google.android.gms.ads;
+
+public class b_2 {
+    public interface a_2 {
+    }
+}

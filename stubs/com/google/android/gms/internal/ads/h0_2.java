@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class h0_2 {
+    public static java.util.Set<Object> m;
+}

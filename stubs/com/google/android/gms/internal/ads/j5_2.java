@@ -1,0 +1,12 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class j5_2 {
+    public app.core.AdFailureListener d;
+    public Loader e_4;
+
+    public static class Loader {
+        public void r() {
+        }
+    }
+}

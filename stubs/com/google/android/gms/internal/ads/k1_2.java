@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class k1_2 {
+    public k1_2(Object a, Object b, Object c, Object d, Object e) {
+    }
+}

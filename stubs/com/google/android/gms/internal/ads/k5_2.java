@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class k5_2 {
+    public app.core.AdFailureListener d;
+    public core.RequestTask a(core.RequestInfo info) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class p4_2 {
+    public Holder d;
+
+    public static class Holder {
+        public Object n;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class u4_2 {
+    public u4_2(org.json.JSONObject adUnitConfig, org.json.JSONObject globalConfig) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class x4_2 {
+    public b1_2 k;
+
+    public void o6(int reason) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class y0_2 {
+    public static void O0(y0_2 ad) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the AndroidX core library (renamed) (not served); only the members its callers use.
+package compat;
+
+public class ViewSupport {
+    public static java.util.WeakHashMap<android.view.View, ViewAnimator> animators;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package core;
+
+public interface Attachment {
+    void attach();
+
+    void detach();
+}

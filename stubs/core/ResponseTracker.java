@@ -1,0 +1,7 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package core;
+
+public class ResponseTracker {
+    public static java.util.regex.Pattern ERROR_CODE_PATTERN;
+    public ResponseStats stats;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package core;
+
+public interface TokenListener {
+    void onToken(String token);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package util;
+
+public class Strings {
+    public static int capacityFor(String value, int extra) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
+package wrapper;
+
+public class WrappedObjectImpl extends WrappedObject {
+    public WrappedObjectImpl(Object value) { }
+}
