@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
 
 /** Test helper: starts the app as a user does and walks from screen to screen. */
 public final class Screens {
@@ -73,6 +80,28 @@ public final class Screens {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 android.os.Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** The default of the given type points at a MediaStore row flagged for that type that holds the bundled tone. */
+    public static void assertToneSet(int type, String name) throws IOException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(app, type);
+        if (uri == null) {
+            throw new AssertionError("no default for type " + type);
+        }
+        String flag = type == RingtoneManager.TYPE_NOTIFICATION ? MediaStore.Audio.Media.IS_NOTIFICATION
+                : type == RingtoneManager.TYPE_ALARM ? MediaStore.Audio.Media.IS_ALARM : MediaStore.Audio.Media.IS_RINGTONE;
+        try (Cursor row = app.getContentResolver().query(uri, new String[]{flag}, null, null, null)) {
+            if (!row.moveToFirst() || row.getInt(0) != 1) {
+                throw new AssertionError(uri + " is not flagged " + flag);
+            }
+        }
+        try (InputStream bundled = app.getResources().openRawResource(app.getResources().getIdentifier(name, "raw", app.getPackageName()));
+             InputStream stored = app.getContentResolver().openInputStream(uri)) {
+            if (!Arrays.equals(bundled.readAllBytes(), stored.readAllBytes())) {
+                throw new AssertionError(uri + " does not hold " + name);
+            }
+        }
     }
 
     public static void idle() {

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.daksh.smsringtones.R;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -88,10 +89,12 @@ public class RingtoneSetter {
             copyRawResource(fileName);
             ContentValues values = new ContentValues();
             // This relies on copyRawResource having set outputFile. A null here lands in the outer
-            // catch and shows the error toast.
-            values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
+            // catch and shows the error toast. Above Q MediaStore refuses a given path, so the row
+            // gets no _data and the tone is written into it after the insert.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
             values.put(MediaStore.MediaColumns.TITLE, fileName);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
             values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
             int type;
@@ -125,8 +128,8 @@ public class RingtoneSetter {
             // Check if audio file exists in media store
             Uri newUri = null;
             ContentResolver resolver = context.getContentResolver();
-            // The lookup is by DATA path, so a repeated call updates the existing row instead of
-            // inserting a duplicate.
+            // The lookup is by DATA path, so on Q and below a repeated call updates the existing row
+            // instead of inserting a duplicate. Above Q MediaStore picks the row's path itself.
             Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{outputFile.getAbsolutePath()}, null);
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -141,6 +144,17 @@ public class RingtoneSetter {
                 cursor.close();
             } else {
                 newUri = resolver.insert(uri, values);
+                if (newUri != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    InputStream inputStream = new FileInputStream(outputFile);
+                    OutputStream outputStream = resolver.openOutputStream(newUri);
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, length);
+                    }
+                    inputStream.close();
+                    outputStream.close();
+                }
             }
             // insert may return null, in which case nothing is set and no toast is shown.
             if (newUri != null) {

@@ -10,7 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
+import android.media.RingtoneManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daksh.smsringtones.R;
 import com.ixribex.romanticringtones.nativeads.TemplateView;
 
-import java.io.File;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,14 +61,10 @@ public class MainActivityTest {
         return shadowOf(play.getDrawable()).getCreatedFromResId();
     }
 
-    /**
-     * RingtoneSetter copied the row's raw tone out and reported on the set. (SDK 35's MediaStore
-     * refuses its "audio/*" row, so the report is its error toast here.)
-     */
-    private void assertSetterRan(String name) {
-        File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), app.getString(R.string.app_name) + "/" + name);
-        assertTrue(copy.isFile());
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("(Set Successfully|Error in setting )\\.\\.\\.!!!"));
+    /** RingtoneSetter made the row's tone the default ringtone and said so. */
+    private void assertSetterRan(String name) throws IOException {
+        Screens.assertToneSet(RingtoneManager.TYPE_RINGTONE, name);
+        assertEquals("Set Successfully...!!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -128,7 +124,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void setFromTheListWithPermissionAndWriteSettings() {
+    public void setFromTheListWithPermissionAndWriteSettings() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.canWriteSettings(true);
         Screens.row(main, R.id.recyclerView, 2).findViewById(R.id.set).performClick();
@@ -137,7 +133,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void writeSettingsMissingAsksForItThenSets() {
+    public void writeSettingsMissingAsksForItThenSets() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.canWriteSettings(false);
         Screens.row(main, R.id.recyclerView, 0).findViewById(R.id.set).performClick();
@@ -153,7 +149,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void refusedPermissionIsRequestedAndItsResultCarriesTheSetOn() {
+    public void refusedPermissionIsRequestedAndItsResultCarriesTheSetOn() throws IOException {
         Screens.canWriteSettings(true);
         Screens.row(main, R.id.recyclerView, 0).findViewById(R.id.set).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 import app.Screens;
 import app.ui.ScheduleItem;
@@ -131,15 +133,17 @@ public class PlayScreenTest {
     }
 
     @Test
-    public void setsEachKindAndSaves() {
+    public void setsEachKindAndSaves() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.canWriteSettings(true);
         PlayScreen screen = open(0);
         int[] toasts = {R.string.ringtone_set, R.string.notification_set, R.string.alarm_set};
+        int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
         for (int code = 0; code < 3; code++) {
             choose(screen, code);
             assertEquals(code, screen.ringtoneType);
             assertEquals(app.getString(toasts[code]), ShadowToast.getTextOfLatestToast());
+            Screens.assertToneSet(types[code], "ring1");
         }
         choose(screen, 3);
         assertEquals("Download successfully.", ShadowToast.getTextOfLatestToast());
