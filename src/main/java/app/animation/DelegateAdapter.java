@@ -300,8 +300,7 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
         try {
             if (mediaContent instanceof NativeMediaContent) {
                 NativeAdViewDelegate viewDelegate = unifiedNativeAdView.l;
-                Objects.requireNonNull((NativeMediaContent) mediaContent);
-                viewDelegate.setMediaContent(null);
+                viewDelegate.setMediaContent(Objects.requireNonNull((NativeMediaContent) mediaContent));
             } else if (mediaContent == null) {
                 unifiedNativeAdView.l.setMediaContent(null);
             } else {

@@ -26,8 +26,7 @@ public final class ClearcutProxy extends RemoteProxy implements ClearcutLogger
         final Parcel parcel = this.obtainRequest();
         ParcelHelper.writeInterface(parcel, wrappedObject);
         parcel.writeString(s);
-        // The second argument s2 is never sent; a null string is written in its place.
-        parcel.writeString((String)null);
+        parcel.writeString(s2);
         this.sendRequest(8, parcel);
     }
     
@@ -41,8 +40,7 @@ public final class ClearcutProxy extends RemoteProxy implements ClearcutLogger
     @Override
     public final void sendIntArray(final int[] array) {
         final Parcel parcel = this.obtainRequest();
-        // The given array is ignored and a null int array is written instead.
-        parcel.writeIntArray((int[])null);
+        parcel.writeIntArray(array);
         this.sendRequest(4, parcel);
     }
     

@@ -355,11 +355,12 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     @Override
     public void updateDigests(MessageDigest[] messageDigestArr, long j, int i) {
         ByteBuffer byteBuffer;
-        // Position, limit and slice happen under the buffer's lock so concurrent calls cannot mix
-        // their windows. j=16 with i=32 covers bytes 16 to 47.
+        // Limit, position and slice happen under the buffer's lock so concurrent calls cannot mix
+        // their windows. The limit goes first, so a window past the last call's limit is accepted.
+        // j=16 with i=32 covers bytes 16 to 47.
         synchronized ((ByteBuffer) this.payload) {
-            ((Buffer) (ByteBuffer) this.payload).position((int) j);
             ((Buffer) (ByteBuffer) this.payload).limit(((int) j) + i);
+            ((Buffer) (ByteBuffer) this.payload).position((int) j);
             byteBuffer = ((ByteBuffer) this.payload).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

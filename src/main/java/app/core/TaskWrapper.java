@@ -540,7 +540,7 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     public TaskWrapper(String str, Object[] args) {
         this.kind = 1;
         this.first = str;
-        this.second = null;
+        this.second = args;
     }
 
     /**

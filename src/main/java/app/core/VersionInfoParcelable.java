@@ -27,7 +27,7 @@ public final class VersionInfoParcelable extends ParcelableBase
     }
     
     public VersionInfoParcelable(final int major, final int minor, final boolean snapshot, final boolean flagged, final boolean b) {
-        this(buildSdkVersion(major, minor, snapshot), major, minor, snapshot, false);
+        this(buildSdkVersion(major, minor, snapshot), major, minor, snapshot, flagged);
     }
     
     private static String buildSdkVersion(final int major, final int minor, final boolean snapshot) {

@@ -51,11 +51,14 @@ public final class CrashlyticsCallback
         payload = uploader;
     }
 
+    public CrashlyticsCallback(final String statement) {
+        payload = statement;
+    }
+
     /** Runs the held SQL statement, then drops events tried 16 times or more. */
     @Override
     public Object apply(final Object db) {
-        // Valid only when payload is a String. The ReportUploader constructor cannot supply one,
-        // so this needs a differently built instance.
+        // Valid only on an instance built with the String constructor.
         final String statement = (String) payload;
         final SQLiteDatabase database = (SQLiteDatabase) db;
         database.compileStatement(statement).execute();

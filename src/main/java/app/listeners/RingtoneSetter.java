@@ -35,8 +35,8 @@ public class RingtoneSetter {
 
     /**
      * Copies res/raw/<fileName> into an app-named folder. When the file already exists the copy is
-     * skipped but outputFile still points at it. Every exception is printed and swallowed, so
-     * callers cannot tell a failed copy from a successful one.
+     * skipped but outputFile still points at it. Every exception is printed and swallowed; a failed
+     * copy deletes its partial file and leaves outputFile null.
      */
     public final void copyRawResource(String fileName) {
         try {
@@ -61,22 +61,23 @@ public class RingtoneSetter {
             outputFile = new File(parentDir, fileName);
             // An existing file is never overwritten, so a changed resource under the same name
             // keeps the old copy.
-            if (outputFile.exists())
+            if (outputFile.exists()) {
+                inputStream.close();
                 return;
-
-            OutputStream outputStream = new FileOutputStream(outputFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream; the loop also stops on a 0-byte read.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
             }
 
-            inputStream.close();
-            outputStream.close();
+            try (inputStream; OutputStream outputStream = new FileOutputStream(outputFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream; the loop also stops on a 0-byte read.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            if (outputFile != null) outputFile.delete();
+            outputFile = null;
         }
     }
 
@@ -143,17 +144,17 @@ public class RingtoneSetter {
                 }
                 cursor.close();
             } else {
+                if (cursor != null) cursor.close();
                 newUri = resolver.insert(uri, values);
                 if (newUri != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    InputStream inputStream = new FileInputStream(outputFile);
-                    OutputStream outputStream = resolver.openOutputStream(newUri);
-                    byte[] buffer = new byte[1024];
-                    int length;
-                    while ((length = inputStream.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, length);
+                    try (InputStream inputStream = new FileInputStream(outputFile);
+                         OutputStream outputStream = resolver.openOutputStream(newUri)) {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = inputStream.read(buffer)) > 0) {
+                            outputStream.write(buffer, 0, length);
+                        }
                     }
-                    inputStream.close();
-                    outputStream.close();
                 }
             }
             // insert may return null, in which case nothing is set and no toast is shown.

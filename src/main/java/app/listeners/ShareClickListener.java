@@ -67,20 +67,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Every share overwrites the same tone.mp3, so only the latest tone is kept.
                 final File tone = new File(tempDir.getAbsolutePath(), "tone.mp3");
 
-                // A copy error is swallowed, and sharing still goes ahead with whatever file is
-                // present.
-                try {
-                    final OutputStream out = new FileOutputStream(tone);
+                // A copy error ends the share, so no stale or partial file is sent.
+                try (in; final OutputStream out = new FileOutputStream(tone)) {
                     byte[] buff = new byte[1024];
 
                     int len;
                     while((len = in.read(buff, 0, buff.length )) != -1) {
                         out.write(buff, 0, len);
                     }
-                    in.close();
-                    out.close();
                 }catch(Exception e){
-
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error in sharing ...!!!", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 final String suffix = ".fileprovider";

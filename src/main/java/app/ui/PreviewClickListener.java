@@ -39,11 +39,11 @@ public class PreviewClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(ringtoneInfo, "ringtoneInfo");
         activity.selectedRingtone = ringtoneInfo;
-        // Not playing: stop, reset and prepare synchronously from the raw resource. The item is
-        // already marked playing if loading throws.
+        // Not playing: stop (only a playing player; a new or reset one is idle), reset and prepare
+        // synchronously from the raw resource. The item is already marked playing if loading throws.
         if (!ringtoneInfo.playing) {
             ringtoneInfo.playing = true;
-            MainActivity.mediaPlayer.stop();
+            if (MainActivity.mediaPlayer.isPlaying()) MainActivity.mediaPlayer.stop();
             MainActivity.mediaPlayer.reset();
             String uri = "android.resource://" + activity.getPackageName() + "/raw/" + ringtoneInfo.resourceName;
             try {

@@ -235,6 +235,9 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
                 a5.a_2.q("Failed to build AdLoader.", e1);
                 adLoader = null;
             }
+            if (adLoader == null) {
+                return;
+            }
 
             f11 aVar3 = new f11();
             // Adds this ID to the request's test-device list.
@@ -276,7 +279,8 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             }
-            mediaPlayer.stop();
+            // stop is valid only on a started player; a new one is still idle.
+            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
             // reset returns the player to the idle state, which setDataSource requires.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(this, Uri.parse(URI));
@@ -316,20 +320,23 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
                 File fully_out = new File(root);
                 if (!fully_out.exists()) {
-                    FileOutputStream myOutput = new FileOutputStream(fully_out);
+                    try (in_s; FileOutputStream myOutput = new FileOutputStream(fully_out)) {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
 
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-
-                    // Copies in 1024-byte chunks until read returns a count of 0 or less.
-                    while ((len = in_s.read(buffer)) > 0) {
-                        myOutput.write(buffer, 0, len);
+                        // Copies in 1024-byte chunks until read returns a count of 0 or less.
+                        while ((len = in_s.read(buffer)) > 0) {
+                            myOutput.write(buffer, 0, len);
+                        }
                     }
+                } else {
                     in_s.close();
-                    myOutput.close();
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
+                text.setText("Download failed.");
+                text.show();
+                return;
             }
 
             text.setText("Download successfully.");
@@ -400,9 +407,9 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
-            // Stops the polling loop so it no longer touches the released player.
-            handler.removeCallbacks(progressUpdater);
         }
+        // Stops the polling loop, which runs from onCreate whether or not a player was made.
+        handler.removeCallbacks(progressUpdater);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -94,6 +94,8 @@ public class QuotesCatActivity extends AppCompatActivity {
 				categories.add(new NamedIndex(id, str2, str3));
 			}
 			while (query.moveToNext());
+		}
+		if (query != null) {
 			query.close();
 		}
 

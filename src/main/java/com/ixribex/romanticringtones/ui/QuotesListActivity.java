@@ -109,6 +109,8 @@ public class QuotesListActivity extends AppCompatActivity {
 
 			}
 			while (query.moveToNext());
+		}
+		if (query != null) {
 			query.close();
 		}
 

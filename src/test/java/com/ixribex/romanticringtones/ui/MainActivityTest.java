@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.LoadedAd;
@@ -95,6 +96,8 @@ public class MainActivityTest {
 
     @Test
     public void previewPlaysStopsAndResetsItsRow() {
+        // The player refuses calls made in a state that a device refuses, as stop on a new player.
+        Screens.shadow(MainActivity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         Screens.row(main, R.id.recyclerView, 0).findViewById(R.id.play).performClick();
         Screens.idle();
         assertTrue(item(0).playing);

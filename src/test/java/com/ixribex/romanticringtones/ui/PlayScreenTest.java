@@ -22,11 +22,14 @@ import com.daksh.smsringtones.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,6 +61,8 @@ public class PlayScreenTest {
 
     @Test
     public void opensTheRowsToneAndPlaysPausesSeeksAndRepeats() {
+        // Players refuse calls made in a state that a device refuses, as stop on a new player.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
         PlayScreen second = open(1);
         assertEquals("\"Sweet Heart\"", second.getSupportActionBar().getTitle().toString());
         PlayScreen screen = open(0);
@@ -100,9 +105,14 @@ public class PlayScreenTest {
         PlayScreen screen = open(0);
         assertTrue(screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
         assertTrue(screen.isFinishing());
-        PlayScreen other = open(1);
+        Screens.row(main, R.id.recyclerView, 1).performClick();
+        ActivityController<PlayScreen> opened = Robolectric.buildActivity(PlayScreen.class, shadowOf(main).getNextStartedActivity()).setup();
+        PlayScreen other = opened.get();
         other.onBackPressed();
         assertTrue(other.isFinishing());
+        // Left without playing: the progress polling stops with the screen.
+        opened.destroy();
+        assertFalse(other.handler.hasCallbacks(other.progressUpdater));
     }
 
     @Test
@@ -148,6 +158,13 @@ public class PlayScreenTest {
         choose(screen, 3);
         assertEquals("Download successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(screen.folderPath, "GaneshRingtones_ring1").isFile());
+
+        // A folder that can't be made: the save is reported as failed.
+        File blocker = new File(screen.getFilesDir(), "blocker");
+        assertTrue(blocker.createNewFile());
+        screen.folderPath = new File(blocker, "ringtones").getPath();
+        choose(screen, 3);
+        assertEquals("Download failed.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
