@@ -1,20 +1,20 @@
 // Stand-in for the ads SDK's banner listener (not served) under readable names: loaded shows, failed hides.
 package ads;
 
-import d.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public abstract class AdEventCallback extends b_2 {
+public abstract class AdEventCallback extends AdListener {
     public abstract void showAdView();
 
     public abstract void hideAdView(int reason);
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         showAdView();
     }
 
     @Override
-    public void i(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         hideAdView(errorCode);
     }
 }

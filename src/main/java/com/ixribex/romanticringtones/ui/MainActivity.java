@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements RingtoneEventList
 
         adView = findViewById(R.id.adView);
         adView.setAdListener(new AdVisibilityController(this));
-        adView.a(new d.d_2(new d.d_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
 
         List<Object> items = new ArrayList<>();
         SQLiteDatabase database = new SongDbHelper(this).getReadableDatabase();

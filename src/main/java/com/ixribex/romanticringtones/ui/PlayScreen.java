@@ -27,7 +27,11 @@ import app.ui.ScheduleItem;
 import com.ixribex.romanticringtones.MyApplication;
 import com.ixribex.romanticringtones.nativeads.TemplateView;
 import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.InterstitialAdHolder;
+import com.google.android.gms.ads.internal.util.AdsLog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.listeners.BaseActivity;
@@ -41,18 +45,16 @@ import app.listeners.PlayerTask;
 import app.listeners.RingtoneSetter;
 import app.listeners.ShareClickListener;
 
-import app.core.c11;
-import app.core.cm;
-import app.core.f11;
-import app.core.g11;
-import app.core.gy0;
-import app.core.iz0;
-import app.core.r8;
-import app.core.t4_2;
-import app.core.vy0;
-import app.core.xy0;
-
-import h4.d_2;
+import app.core.AdClient;
+import app.core.AdClientRegistry;
+import app.core.AdRequestBuilder;
+import app.core.AdRequestData;
+import app.core.AdRequestParceler;
+import app.core.InterstitialAdManager;
+import app.core.MediationAdapterCreator;
+import app.core.NativeAdListenerProxy;
+import app.core.NativeAdLoaderBuilder;
+import app.core.NativeAdLoaderBuilderFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +83,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
     public final Runnable progressUpdater = new PlayerTask(this);
     public final Handler handler = new Handler();
     public String folderPath = "";
-    public d_2 interstitialAd;
+    public InterstitialAdHolder interstitialAd;
 
     /**
      * Request code 100 is the return from the system write-settings screen. The permission is
@@ -103,18 +105,13 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
     public void onBackPressed() {
         AdManager.onBack();
-        if (((g11) this.interstitialAd.k).a()) {
-            g11 interstitial = (g11) this.interstitialAd.k;
+        if (((InterstitialAdManager) this.interstitialAd.manager).isLoaded()) {
+            InterstitialAdManager interstitial = (InterstitialAdManager) this.interstitialAd.manager;
             try {
-                // The branch is never taken. It only keeps RemoteException reachable, so the catch
-                // clause below compiles.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                interstitial.d("show");
-                interstitial.e_4.showInterstitial();
+                interstitial.beforeCall("show");
+                interstitial.client.showInterstitial();
             } catch (RemoteException e1) {
-                a5.a_2.u("#007 Could not call remote method.", e1);
+                AdsLog.warn("#007 Could not call remote method.", e1);
             }
         }
         finish();
@@ -135,25 +132,24 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
         AdView adView = findViewById(R.id.adView);
         if (MyApplication.adSettings.isAdEnabled()) {
             adView.setVisibility(View.VISIBLE);
-            d.d_2.a_2 builder = new d.d_2.a_2();
-            d.d_2 request = new d.d_2(builder);
-            adView.a(request);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
+            adView.loadAd(request);
         } else {
             adView.setVisibility(View.GONE);
         }
 
-        this.interstitialAd = new d_2(this, 1);
+        this.interstitialAd = new InterstitialAdHolder(this, 1);
         String adUnitId = getString(R.string.Interstitial_AD);
-        g11 interstitial = (g11) this.interstitialAd.k;
+        InterstitialAdManager interstitial = (InterstitialAdManager) this.interstitialAd.manager;
         // The interstitial accepts its ad unit ID only once, and a second assignment throws. This
         // block must therefore run once per instance, right after the instance is created.
-        if (interstitial.f != null) {
+        if (interstitial.adUnitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
         }
-        interstitial.f = adUnitId;
-        d_2 interstitialAd2 = this.interstitialAd;
-        f11 request = new f11();
-        ((g11) interstitialAd2.k).c(new c11(request));
+        interstitial.adUnitId = adUnitId;
+        AdRequestBuilder request = new AdRequestBuilder();
+        ((InterstitialAdManager) this.interstitialAd.manager).loadAd(new AdRequestData(request));
         titleText = findViewById(R.id.tv_title);
         titleText.setText(String.format("\"%s\"", ringtoneItem.title));
         titleText.setVisibility(View.GONE);
@@ -209,47 +205,37 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
         this.templateView = findViewById(R.id.my_template);
         if (MyApplication.adSettings.isAdEnabled()) {
-            String string = getResources().getString(R.string.native_ad);
+            String nativeAdUnitId = getResources().getString(R.string.native_ad);
 
-            cm clientApi = xy0.j.b;
-            r8 adapterCreator = new r8();
-            iz0 loaderBuilder = (iz0) new vy0(clientApi, this, string, adapterCreator).b(this, false);
+            AdClient clientApi = AdClientRegistry.instance.client;
+            MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+            NativeAdLoaderBuilder loaderBuilder = (NativeAdLoaderBuilder) new NativeAdLoaderBuilderFactory(clientApi, this, nativeAdUnitId, adapterCreator).create(this, false);
             CrashlyticsCallback nativeAdListener = new CrashlyticsCallback(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // The listener must be attached before the loader is built on the next step.
-                loaderBuilder.c4(new t4_2(nativeAdListener));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerProxy(nativeAdListener));
             } catch (RemoteException e1) {
-                a5.a_2.r("Failed to add google native ad listener", e1);
+                AdsLog.warn("Failed to add google native ad listener", e1);
             }
 
-            d.c_2 adLoader;
+            AdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader = new d.c_2(this, loaderBuilder.C1());
+                adLoader = new AdLoader(this, loaderBuilder.build());
             } catch (RemoteException e1) {
-                a5.a_2.q("Failed to build AdLoader.", e1);
+                AdsLog.warn("Failed to build AdLoader.", e1);
                 adLoader = null;
             }
             if (adLoader == null) {
                 return;
             }
 
-            f11 aVar3 = new f11();
-            // Adds this ID to the request's test-device list.
-            aVar3.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            c11 nativeRequest = new c11(aVar3);
+            AdRequestBuilder nativeRequestBuilder = new AdRequestBuilder();
+            nativeRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestData nativeRequest = new AdRequestData(nativeRequestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader.b.i1(gy0.a(adLoader.a, nativeRequest), 2);
+                adLoader.loader.loadAds(AdRequestParceler.toParcel(adLoader.context, nativeRequest), 2);
             } catch (RemoteException e1) {
-                a5.a_2.q("Failed to load ads.", e1);
+                AdsLog.warn("Failed to load ads.", e1);
             }
         }
     }

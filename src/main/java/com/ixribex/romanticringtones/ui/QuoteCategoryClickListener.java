@@ -8,10 +8,11 @@ import com.ixribex.romanticringtones.MyApplication;
 
 import config.AdConfig;
 
-import d.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-import app.core.c11;
-import app.core.f11;
+import app.core.AdRequestBuilder;
+import app.core.AdRequestData;
 
 /**
  * Opens QuotesListActivity for one category, passing its id and name, and shares the "quoteAdCnt"
@@ -33,23 +34,22 @@ public class QuoteCategoryClickListener implements View.OnClickListener {
         if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
             // If the ad can be shown, opening the list waits for the callback below; otherwise the
             // list opens at once.
-            if (holder.activity.interstitialAd.a.a()) {
-                holder.activity.interstitialAd.e();
+            if (holder.activity.interstitialAd.manager.isLoaded()) {
+                holder.activity.interstitialAd.show();
             } else {
                 holder.activity.startActivity(intent);
             }
 
             // The callback is registered after the show call, on every ad-moment click.
-            holder.activity.interstitialAd.b(new d.b_2() {
+            holder.activity.interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // load the next interstitial
-                    j_2 interstitialAd = holder.activity.interstitialAd;
-                    f11 requestBuilder = new f11();
-                    requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-                    c11 request = new c11(requestBuilder);
-                    interstitialAd.a.c(request);
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+                    AdRequestData request = new AdRequestData(requestBuilder);
+                    holder.activity.interstitialAd.manager.loadAd(request);
 
                     // Opens the list only after the ad callback fires.
                     holder.activity.startActivity(intent);

@@ -7,10 +7,11 @@ import com.ixribex.romanticringtones.MyApplication;
 
 import config.AdConfig;
 
-import d.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-import app.core.c11;
-import app.core.f11;
+import app.core.AdRequestBuilder;
+import app.core.AdRequestData;
 
 /**
  * Opens the options dialog for one quote; it uses the same "quoteAdCnt" counter as category
@@ -25,24 +26,23 @@ public class QuoteClickListener implements View.OnClickListener {
         // show the interstitial once the click count reaches the configured value
 
         if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
-            if (holder.activity.interstitialAd.a.a()) {
-                holder.activity.interstitialAd.e();
+            if (holder.activity.interstitialAd.manager.isLoaded()) {
+                holder.activity.interstitialAd.show();
             } else {
                 // Without a ready ad the dialog opens at once; the callback below can open it
                 // again.
                 holder.activity.showOptionsDialog(holder.context, quote);
             }
 
-            holder.activity.interstitialAd.b(new d.b_2() {
+            holder.activity.interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // load the next interstitial
-                    j_2 interstitialAd = holder.activity.interstitialAd;
-                    f11 requestBuilder = new f11();
-                    requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-                    c11 request = new c11(requestBuilder);
-                    interstitialAd.a.c(request);
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+                    AdRequestData request = new AdRequestData(requestBuilder);
+                    holder.activity.interstitialAd.manager.loadAd(request);
 
                     // Opens the dialog after the ad, so the user still reaches the quote.
                     holder.activity.showOptionsDialog(holder.context, quote);

@@ -21,14 +21,15 @@ import app.data.DatabaseHelper;
 import app.ui.NamedIndex;
 
 import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.listeners.ShareClickListener;
 
-import app.core.c11;
-import app.core.f11;
+import app.core.AdRequestBuilder;
+import app.core.AdRequestData;
 
 import java.util.ArrayList;
 
@@ -41,29 +42,26 @@ public class QuotesCatActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CATEGORY = 0;
     public AdView adView;
-    public d.j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView recyclerView ;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quotes_cat_view);
-        this.interstitialAd = new d.j_2(this);
-        this.interstitialAd.c(getString(R.string.Interstitial_AD));
-        d.j_2 aVar = this.interstitialAd;
-        f11 aVar2 = new f11();
-        aVar2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        aVar.a.c(new c11(aVar2));
-        AdView adView2 = findViewById(R.id.adView);
-        this.adView = adView2;
-        d_2.a_2 aVar3 = new d_2.a_2();
-        adView2.a(new d_2(aVar3));
-        this.adView.setAdListener(new d.b_2() {
-            public void C() {
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.Interstitial_AD));
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        this.interstitialAd.manager.loadAd(new AdRequestData(requestBuilder));
+        this.adView = findViewById(R.id.adView);
+        this.adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        this.adView.setAdListener(new AdListener() {
+            public void onAdLoaded() {
                 QuotesCatActivity.this.adView.setVisibility(View.VISIBLE);
             }
 
-            public void i(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 QuotesCatActivity.this.adView.setVisibility(View.GONE);
             }
         });

@@ -25,12 +25,13 @@ import app.crypto.QuoteCipher;
 import app.data.DatabaseHelper;
 
 import com.daksh.smsringtones.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import d.d_2;
-
-import app.core.c11;
-import app.core.f11;
+import app.core.AdRequestBuilder;
+import app.core.AdRequestData;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -44,7 +45,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class QuotesListActivity extends AppCompatActivity {
     public AdView adView;
-    public d.j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int categoryId = 0;
     public RecyclerView recyclerView ;
     public TextView titleText;
@@ -54,22 +55,19 @@ public class QuotesListActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quotes_list_view);
-        this.interstitialAd = new d.j_2(this);
-        this.interstitialAd.c(getString(R.string.Interstitial_AD));
-        d.j_2 aVar = this.interstitialAd;
-        f11 aVar2 = new f11();
-        aVar2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        aVar.a.c(new c11(aVar2));
-        AdView adView2 = findViewById(R.id.adView);
-        this.adView = adView2;
-        d_2.a_2 aVar3 = new d_2.a_2();
-        adView2.a(new d_2(aVar3));
-        this.adView.setAdListener(new d.b_2() {
-            public void C() {
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.Interstitial_AD));
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        this.interstitialAd.manager.loadAd(new AdRequestData(requestBuilder));
+        this.adView = findViewById(R.id.adView);
+        this.adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        this.adView.setAdListener(new AdListener() {
+            public void onAdLoaded() {
                 QuotesListActivity.this.adView.setVisibility(View.VISIBLE);
             }
 
-            public void i(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 QuotesListActivity.this.adView.setVisibility(View.GONE);
             }
         });

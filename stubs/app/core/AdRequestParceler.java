@@ -4,8 +4,8 @@ package app.core;
 import android.content.Context;
 
 /** Turns an ad request into its parcel. */
-public class gy0 {
-    public static Object a(Context context, c11 request) {
+public class AdRequestParceler {
+    public static Object toParcel(Context context, AdRequestData request) {
         return request;
     }
 }

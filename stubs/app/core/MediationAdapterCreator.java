@@ -2,5 +2,5 @@
 package app.core;
 
 /** Creates mediation adapters for the native ad loader. */
-public class r8 {
+public class MediationAdapterCreator {
 }

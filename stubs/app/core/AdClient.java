@@ -4,7 +4,7 @@ package app.core;
 import android.os.RemoteException;
 
 /** The SDK client behind its calls. */
-public class cm {
+public class AdClient {
     public void showInterstitial() throws RemoteException {
     }
 }

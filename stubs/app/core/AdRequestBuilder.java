@@ -4,7 +4,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An ad request under construction; d holds the test device ids. */
-public class f11 {
-    public final List<String> d = new ArrayList<>();
+/** An ad request under construction. */
+public class AdRequestBuilder {
+    public final List<String> testDeviceIds = new ArrayList<>();
 }

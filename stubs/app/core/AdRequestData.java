@@ -2,10 +2,10 @@
 package app.core;
 
 /** A built ad request. */
-public class c11 {
-    public final f11 builder;
+public class AdRequestData {
+    public final AdRequestBuilder builder;
 
-    public c11(f11 builder) {
+    public AdRequestData(AdRequestBuilder builder) {
         this.builder = builder;
     }
 }

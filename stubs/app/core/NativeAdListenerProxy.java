@@ -4,10 +4,10 @@ package app.core;
 import nativeads.LoadedNativeAd;
 
 /** Hands a loaded native ad to its listener. */
-public class t4_2 {
+public class NativeAdListenerProxy {
     public final LoadedNativeAd.LoadListener listener;
 
-    public t4_2(LoadedNativeAd.LoadListener listener) {
+    public NativeAdListenerProxy(LoadedNativeAd.LoadListener listener) {
         this.listener = listener;
     }
 }
