@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.ixribex.romanticringtones.ui.PlayScreen;
 
@@ -18,7 +19,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
        final Intent intent = new Intent();
         // Opens this app's system details page, since the user can grant a refused permission
         // there.
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // fromParts builds a package: URI naming only this app.
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);

@@ -99,7 +99,7 @@ public final class CrashlyticsCallback
         // connector refused that origin.
         AnalyticsConnection.Registration handler = analyticsConnector.addListener("clx", wiring);
         if (handler == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handler = analyticsConnector.addListener("crash", wiring);
@@ -115,7 +115,7 @@ public final class CrashlyticsCallback
         // Still null after both tries means another listener already holds the registration, and
         // analytics events will not reach Crashlytics.
         if (handler != null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Registered Firebase Analytics listener.", null);
             }
             // Listeners collected before registration are moved into this queue, so nothing
@@ -170,7 +170,7 @@ public final class CrashlyticsCallback
         if (task.isSuccessful()) {
             final CrashReport sessionFile = (CrashReport) task.getResult();
             final String message = "Crashlytics report successfully enqueued to DataTransport: " + sessionFile.getSessionId();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
 

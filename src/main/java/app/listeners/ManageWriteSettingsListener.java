@@ -18,14 +18,14 @@ public final class ManageWriteSettingsListener implements
     }
 
     @Override
-    public final void onClick(DialogInterface _d, int _w) {
-        Intent _intent = new Intent(
+    public final void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(
                 Settings.ACTION_MANAGE_WRITE_SETTINGS
         );
         // The package: URI scopes the settings page to this app rather than the global list.
-        _intent.setData(Uri.parse("package:" + activity.getPackageName()));
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
         // The result comes back to the activity under activityResultWriteSettingsCode, where the
         // grant can be checked again.
-        activity.startActivityForResult(_intent, activity.activityResultWriteSettingsCode);
+        activity.startActivityForResult(intent, activity.activityResultWriteSettingsCode);
     }
 }

@@ -9,22 +9,22 @@ public final class PlayerTask implements Runnable {
      * 0 updates PlayScreen progress and 1 enqueues every pending event. The constructor fixes the
      * mode, and it sets the type of target.
      */
-    public final int _mode;
+    public final int mode;
     public final Object target;
 
     public PlayerTask(final PlayScreen screen) {
-        _mode = 0;
+        mode = 0;
         target = screen;
     }
 
     public PlayerTask(final PendingWorkScheduler manager) {
-        _mode = 1;
+        mode = 1;
         target = manager;
     }
 
     @Override
     public final void run() {
-        switch (_mode) {
+        switch (mode) {
             case 0 :
                 ((PlayScreen) target).updateProgress();
                 return;

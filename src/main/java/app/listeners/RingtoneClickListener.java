@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,35 +19,25 @@ public final class RingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-        // 0 is PERMISSION_GRANTED. Once granted, the set dialog opens directly.
-        if (permissionStatus != 0) {
+        // Once granted, the set dialog opens directly.
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this.activity, permission);
 
             // No rationale is shown on the first request or after the user chose not to be asked
             // again. In both cases the system prompt is requested with code 1.
             if (!showRationale) {
-                String[] permissions = {permission};
-                int requestCode = 1;
-
-                ActivityCompat.requestPermissions(activity, permissions, requestCode);
+                ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
 
             } else {
                 // With a rationale due, the dialog sends the user to App Settings, where the
                 // permission can be granted by hand.
                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Permission Required");
-                final String message = "Write External Storage permission required to do set ringtone.Please allow this permission in App Settings.";
-                builder.setMessage(message);
-
-                final AppSettingsClickListener clickListener = new AppSettingsClickListener(activity);
-                final String buttonText = "OK";
-                builder.setPositiveButton(buttonText, clickListener);
-
-                AlertDialog dialog = builder.create();
-                dialog.show();
+                builder.setMessage("Write External Storage permission required to do set ringtone.Please allow this permission in App Settings.");
+                builder.setPositiveButton("OK", new AppSettingsClickListener(activity));
+                builder.create().show();
 
             }
 

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -26,31 +25,31 @@ public final class ShareClickListener implements View.OnClickListener {
 
     /**
      * 1 closes a QuotesCatActivity and 0 shares the current PlayScreen tone. The constructor fixes
-     * the mode, and it sets which type _context holds.
+     * the mode, and it sets which type target holds.
      */
-    public final int _mode;
-    public final Object _context;
+    public final int mode;
+    public final Object target;
 
     public ShareClickListener(final QuotesCatActivity context) {
-        _mode = 1;
-        _context = context;
+        mode = 1;
+        target = context;
     }
 
     public ShareClickListener(final PlayScreen context) {
-        _mode = 0;
-        _context = context;
+        mode = 0;
+        target = context;
     }
 
     @Override
     public final void onClick(final View v) {
-        switch (_mode) {
+        switch (mode) {
             case 1 : {
-                final Activity context = (Activity) this._context;
+                final Activity context = (Activity) this.target;
                 context.finish();
                 return;
             }
             case 0 : {
-                final PlayScreen activity = (PlayScreen) this._context;
+                final PlayScreen activity = (PlayScreen) this.target;
 
                 final Resources resources = activity.getResources();
                 // The item's resourceName is used as a raw resource name. A name with no match gives id 0,
@@ -81,16 +80,14 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
 
-                final String suffix = ".fileprovider";
                 // The authority must match the FileProvider declared in the manifest. Otherwise
                 // getUriForFile throws.
-                final String authority = activity.getPackageName() + suffix;
+                final String authority = activity.getPackageName() + ".fileprovider";
                 final Uri filePath = FileProvider.getUriForFile(activity, authority, tone);
 
                 try {
 
-                    final Resources resources_ = activity.getResources();
-                    final String label = resources_.getString(R.string.app_name);
+                    final String label = resources.getString(R.string.app_name);
                     String shareBody = "Android App :" +
                             label
                             + " Simple to use and Easy to Navigate."
@@ -108,18 +105,12 @@ public final class ShareClickListener implements View.OnClickListener {
 
                     final PackageManager packageManager = activity.getPackageManager();
                     final List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(shareIntent, 0);
-                    final int numResolveInfos = resolveInfos.size();
 
-                    if (numResolveInfos > 0) {
+                    if (resolveInfos.size() > 0) {
                         final Intent shareChooser = Intent.createChooser(shareIntent, activity.ringtoneItem.title);
                         activity.startActivity(shareChooser);
                     } else {
-                        final Context context = activity.getApplicationContext();
-                        final CharSequence text = "No apps can perform this operation";
-                        // 0 is Toast.LENGTH_SHORT.
-                        final int duration = 0;
-
-                        Toast.makeText(context, text, duration).show();
+                        Toast.makeText(activity.getApplicationContext(), "No apps can perform this operation", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

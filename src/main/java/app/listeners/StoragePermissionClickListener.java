@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -23,11 +25,9 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         // Runtime permissions and the system write grant exist only from API 23. Older versions
         // set the ringtone right away.
-        if (Build.VERSION.SDK_INT >= 23) {
-            String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-            int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            boolean hasWritePermission = permissionStatus == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+            boolean hasWritePermission = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
 
             if (!hasWritePermission) {
                 // When a rationale is due, the user is told to enable storage in App Settings
@@ -35,11 +35,7 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
                 boolean showPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
 
                 if (showPermissionRationale) {
-                    final String rationaleMessage = "Write External Storage permission allows us to do set ringtone. Please allow this permission in App Settings.";
-                    final int duration = (int) 1;
-
-                    final Toast rationaleToast = Toast.makeText(activity, rationaleMessage, duration);
-                    rationaleToast.show();
+                    Toast.makeText(activity, "Write External Storage permission allows us to do set ringtone. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
                 } else {
                     ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
                 }
@@ -50,17 +46,13 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
             } else {
                 // The dialog's choice index is the ringtone type. It is stored on the activity so
                 // it can be reused after a later permission result.
-                final int ringtoneType = which;
-                activity.ringtoneType = ringtoneType;
-                final String ringtoneTitle = ringtoneName;
-                activity.saveOrSetRingtone(ringtoneType, ringtoneTitle);
+                activity.ringtoneType = which;
+                activity.saveOrSetRingtone(which, ringtoneName);
             }
 
         } else {
-            final int ringtoneType = which;
-            activity.ringtoneType = ringtoneType;
-            final String ringtoneTitle = ringtoneName;
-            activity.saveOrSetRingtone(ringtoneType, ringtoneTitle);
+            activity.ringtoneType = which;
+            activity.saveOrSetRingtone(which, ringtoneName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,12 +234,12 @@ public final class AdLoadListener implements LoadedAd.Listener, Guard.Block, Loc
     public void bindNativeAd(LoadedAd nativeAd) {
         AdViewHolder holder = (AdViewHolder) this.payload;
         // Inflated without a parent, then replaces whatever the container held.
-        View inflate = ((LayoutInflater) holder.cardView.getContext().getSystemService("layout_inflater")).inflate(R.layout.list_banner_itemview, null);
-        TemplateView templateView = (TemplateView) inflate.findViewById(R.id.my_template);
+        View adView = ((LayoutInflater) holder.cardView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_banner_itemview, null);
+        TemplateView templateView = adView.findViewById(R.id.my_template);
         templateView.setStyles(new AdTemplateStyle());
         templateView.setNativeAd(nativeAd);
         holder.adContainer.removeAllViews();
-        holder.adContainer.addView(inflate);
+        holder.adContainer.addView(adView);
     }
 
 

@@ -15,6 +15,6 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         ringtoneInfo.playing = false;
-        this.adapter.updateItem(this.adapter.adCounter);
+        this.adapter.updateItem(this.adapter.playingPosition);
     }
 }

@@ -21,18 +21,13 @@ public class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ScheduleAdapter.ScheduleViewHolder holder = this.holder;
         ScheduleAdapter adapter = holder.adapter;
-        View playButton = holder.playBtn;
-        int position = this.position;
-        // adCounter is the last previewed position, -1 when none.
-        int playingPosition = adapter.adCounter;
         // Another item was playing: mark it stopped and refresh the list.
-        if (playingPosition != -1 && playingPosition != position) {
-            ((ScheduleItem) adapter.items.get(playingPosition)).playing = false;
+        if (adapter.playingPosition != -1 && adapter.playingPosition != position) {
+            ((ScheduleItem) adapter.items.get(adapter.playingPosition)).playing = false;
             adapter.notifyDataSetChanged();
         }
-        adapter.adCounter = position;
+        adapter.playingPosition = position;
         ScheduleItem ringtoneInfo = (ScheduleItem) adapter.items.get(position);
         adapter.notifyItemRangeChanged(position, 1);
         MainActivity activity = (MainActivity) adapter.eventListener;

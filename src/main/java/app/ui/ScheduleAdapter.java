@@ -25,7 +25,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public final List<Object> items;
     public RingtoneEventListener eventListener;
     /** The previewed position, -1 for none. */
-    public int adCounter = -1;
+    public int playingPosition = -1;
 
     public ScheduleAdapter(List<Object> items) {
         this.items = items;

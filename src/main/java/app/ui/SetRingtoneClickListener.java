@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.ixribex.romanticringtones.ui.MainActivity;
 
 import listeners.PermissionDialogListener;
-import listeners.RingtoneEventListener;
 
 import java.util.Objects;
 
@@ -27,25 +28,24 @@ public class SetRingtoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ScheduleItem ringtoneInfo;
         // Clears the playing state of the last previewed item first.
-        if (holder.adapter.adCounter >= 0) {
-            ringtoneInfo = (ScheduleItem) holder.adapter.items.get(holder.adapter.adCounter);
+        if (holder.adapter.playingPosition >= 0) {
+            ringtoneInfo = (ScheduleItem) holder.adapter.items.get(holder.adapter.playingPosition);
             if (ringtoneInfo.playing) {
                 ringtoneInfo.playing = false;
-                holder.adapter.updateItem(holder.adapter.adCounter);
+                holder.adapter.updateItem(holder.adapter.playingPosition);
             }
         }
         ringtoneInfo = (ScheduleItem) holder.adapter.items.get(position);
         // If the player is still playing, stop it and clear this item's flag. The refresh targets
-        // the row at adCounter.
+        // the row at playingPosition.
         if (MainActivity.mediaPlayer.isPlaying()) {
             MainActivity.mediaPlayer.stop();
             if (ringtoneInfo.playing) {
                 ringtoneInfo.playing = false;
-                holder.adapter.updateItem(holder.adapter.adCounter);
+                holder.adapter.updateItem(holder.adapter.playingPosition);
             }
         }
-        RingtoneEventListener eventListener = holder.adapter.eventListener;
-        MainActivity activity = (MainActivity) eventListener;
+        MainActivity activity = (MainActivity) holder.adapter.eventListener;
         Objects.requireNonNull(activity);
         Objects.requireNonNull(ringtoneInfo, "ringtoneInfo");
         if (MainActivity.mediaPlayer.isPlaying()) {
@@ -55,11 +55,11 @@ public class SetRingtoneClickListener implements View.OnClickListener {
         // runs.
         activity.selectedRingtone = ringtoneInfo;
         activity.selectedPosition = position;
-        // 0 means granted, and only then is the ringtone set at once. Otherwise a rationale dialog
-        // shows, or permission is requested with the activity's request code.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // Only a granted permission sets the ringtone at once. Otherwise a rationale dialog shows, or
+        // permission is requested with the activity's request code.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             activity.setRingtone(position);
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Permission Required");
             builder.setMessage("Write External Storage permission required to do set ringtone.Please allow this permission in App Settings.");
@@ -67,7 +67,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             builder.setPositiveButton("OK", dialogListener);
             builder.create().show();
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, activity.permissionRequestCode);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.permissionRequestCode);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ixribex.romanticringtones.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements RingtoneEventList
 
     /** Sets the row's tone as the ringtone, once the app may write system settings. */
     public void setRingtone(int position) {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             new AlertDialog.Builder(this)
                     .setTitle("Permission Required")
                     .setMessage("Enable modify system settings permission for \"" + getString(R.string.app_name) + "\" app")
@@ -99,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements RingtoneEventList
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setRingtone(selectedPosition);
             } else {
                 Toast.makeText(this, "Permission Denied, You cannot set ringtone.", Toast.LENGTH_SHORT).show();

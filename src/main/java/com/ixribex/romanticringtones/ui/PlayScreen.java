@@ -1,8 +1,10 @@
 package com.ixribex.romanticringtones.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ import java.io.InputStream;
  * or save it.
  */
 public class PlayScreen extends BaseActivity  implements View.OnClickListener,
-        android.media.MediaPlayer.OnPreparedListener {
+        MediaPlayer.OnPreparedListener {
 
     public static final int DEFAULT_MODE =  0;
     public TemplateView templateView;
@@ -93,7 +95,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 100) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
 
                     String name = this.ringtoneItem.resourceName;
@@ -248,18 +250,16 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
         String name = new StringBuilder("\"").append(ringtoneItem.title.toUpperCase()).append("\"").toString();
 
 
-        String pos = ringtoneItem.resourceName;
-
-        AlertDialog.Builder cance = new AlertDialog.Builder(this);
-        cance.setTitle(getResources().getString(R.string.set, name));
-        StoragePermissionClickListener listener = new StoragePermissionClickListener(this, pos);
-        cance.setItems(cance.getContext().getResources().getTextArray(R.array.array1), listener);
-        cance.create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.set, name));
+        StoragePermissionClickListener listener = new StoragePermissionClickListener(this, ringtoneItem.resourceName);
+        builder.setItems(builder.getContext().getResources().getTextArray(R.array.array1), listener);
+        builder.create().show();
     }
 
     public void prepareAndPlay(boolean needAutostart) {
         titleText.setText(String.format("\"%s\"", ringtoneItem.title));
-        String URI = "android.resource://" + getPackageName() + "/raw/" + ringtoneItem.resourceName;
+        String uri = "android.resource://" + getPackageName() + "/raw/" + ringtoneItem.resourceName;
         try {
 
             if (mediaPlayer == null) {
@@ -269,7 +269,7 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
             if (mediaPlayer.isPlaying()) mediaPlayer.stop();
             // reset returns the player to the idle state, which setDataSource requires.
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(this, Uri.parse(URI));
+            mediaPlayer.setDataSource(this, Uri.parse(uri));
             // A synchronous prepare, so getDuration is valid on the next lines.
             mediaPlayer.prepare();
             seekBar.setProgress(0);
@@ -289,34 +289,32 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
     /**
      * Action codes: 3 copies the raw file into folderPath. 0, 1 and 2 set it as the default
-     * ringtone, notification or alarm, passing 1, 2 and 4 to setAsSystemTone. Any other value returns
-     * with no toast.
+     * ringtone, notification or alarm through setAsSystemTone. Any other value returns with no
+     * toast.
      */
-    public final void saveOrSetRingtone(int i, String name) {
+    public final void saveOrSetRingtone(int action, String name) {
         Toast text = Toast.makeText(this, "", Toast.LENGTH_SHORT);
 
-        if (i == 3) {
+        if (action == 3) {
             try {
                 new File(this.folderPath).mkdirs();
                 int id =  getResources().getIdentifier(name, "raw", getPackageName());
-                InputStream in_s =  getResources().openRawResource(id);
+                InputStream input = getResources().openRawResource(id);
                 // The file name is "GaneshRingtones_" plus the resource name, with no extension
                 // added. An existing file with that name is left untouched.
-                String root = this.folderPath + File.separator + "GaneshRingtones_" + name;
-
-                File fully_out = new File(root);
-                if (!fully_out.exists()) {
-                    try (in_s; FileOutputStream myOutput = new FileOutputStream(fully_out)) {
+                File outputFile = new File(this.folderPath + File.separator + "GaneshRingtones_" + name);
+                if (!outputFile.exists()) {
+                    try (input; FileOutputStream output = new FileOutputStream(outputFile)) {
                         byte[] buffer = new byte[1024];
                         int len = 0;
 
                         // Copies in 1024-byte chunks until read returns a count of 0 or less.
-                        while ((len = in_s.read(buffer)) > 0) {
-                            myOutput.write(buffer, 0, len);
+                        while ((len = input.read(buffer)) > 0) {
+                            output.write(buffer, 0, len);
                         }
                     }
                 } else {
-                    in_s.close();
+                    input.close();
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -329,17 +327,17 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
             text.show();
             return;
         }
-        RingtoneSetter RingtoneSetter = new RingtoneSetter(this);
+        RingtoneSetter ringtoneSetter = new RingtoneSetter(this);
         int toastTextId = 0;
 
-        if (i == 0) {
-            RingtoneSetter.setAsSystemTone(1, name);
+        if (action == 0) {
+            ringtoneSetter.setAsSystemTone(RingtoneManager.TYPE_RINGTONE, name);
             toastTextId = R.string.ringtone_set;
-        } else if (i == 1) {
-            RingtoneSetter.setAsSystemTone(2, name);
+        } else if (action == 1) {
+            ringtoneSetter.setAsSystemTone(RingtoneManager.TYPE_NOTIFICATION, name);
             toastTextId = R.string.notification_set;
-        } else if (i == 2) {
-            RingtoneSetter.setAsSystemTone(4, name);
+        } else if (action == 2) {
+            ringtoneSetter.setAsSystemTone(RingtoneManager.TYPE_ALARM, name);
             toastTextId = R.string.alarm_set;
         } else {
             return;
@@ -352,14 +350,14 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
      * The dialog only exists on API 23 and later, where write settings is a special permission.
      */
     public final void showPermissionDialog() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            AlertDialog.Builder cance = new AlertDialog.Builder(this);
-            cance.setTitle("Permission Required");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Permission Required");
 
             String name = getResources().getString(R.string.app_name);
-            cance.setMessage(new StringBuilder("Enable modify system settings permission  for \"").append(name).append("\" app").toString());
-            cance.setPositiveButton("OK", new WriteSettingsClickListener(this));
-            cance.create().show();
+            builder.setMessage(new StringBuilder("Enable modify system settings permission  for \"").append(name).append("\" app").toString());
+            builder.setPositiveButton("OK", new WriteSettingsClickListener(this));
+            builder.create().show();
         }
     }
 
@@ -422,20 +420,20 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
         super.onPause();
     }
 
-    public void onPrepared(MediaPlayer mediaPlayer2) {
+    public void onPrepared(MediaPlayer player) {
     }
 
     /**
      * Request code 1 is the storage permission request. A grant still needs write-settings
-     * permission before the set dialog can appear. A grant result of 0 means PERMISSION_GRANTED.
+     * permission before the set dialog can appear.
      */
-    public void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == 1) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 Log.e("value", "Permission Granted, Now you can save image .");
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(this)) {
                         showSetDialog();
                     } else {

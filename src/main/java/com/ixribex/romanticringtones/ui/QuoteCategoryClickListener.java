@@ -19,13 +19,13 @@ import app.core.AdRequestData;
  * counter with QuoteClickListener.
  */
 public class QuoteCategoryClickListener implements View.OnClickListener {
-    public final QuotesCatActivity.CategoryAdapter holder;
+    public final QuotesCatActivity.CategoryAdapter adapter;
     public final String categoryName;
     public final int categoryId;
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(holder.activity, QuotesListActivity.class);
+        Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
         intent.putExtra("id", categoryId);
         intent.putExtra("name", categoryName);
 
@@ -34,14 +34,14 @@ public class QuoteCategoryClickListener implements View.OnClickListener {
         if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
             // If the ad can be shown, opening the list waits for the callback below; otherwise the
             // list opens at once.
-            if (holder.activity.interstitialAd.manager.isLoaded()) {
-                holder.activity.interstitialAd.show();
+            if (adapter.activity.interstitialAd.manager.isLoaded()) {
+                adapter.activity.interstitialAd.show();
             } else {
-                holder.activity.startActivity(intent);
+                adapter.activity.startActivity(intent);
             }
 
             // The callback is registered after the show call, on every ad-moment click.
-            holder.activity.interstitialAd.setAdListener(new AdListener() {
+            adapter.activity.interstitialAd.setAdListener(new AdListener() {
 
                 @Override
                 public void onAdClosed() {
@@ -49,10 +49,10 @@ public class QuoteCategoryClickListener implements View.OnClickListener {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
                     requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
                     AdRequestData request = new AdRequestData(requestBuilder);
-                    holder.activity.interstitialAd.manager.loadAd(request);
+                    adapter.activity.interstitialAd.manager.loadAd(request);
 
                     // Opens the list only after the ad callback fires.
-                    holder.activity.startActivity(intent);
+                    adapter.activity.startActivity(intent);
                 }
 
                 @Override
@@ -72,12 +72,12 @@ public class QuoteCategoryClickListener implements View.OnClickListener {
             editor.putInt("quoteAdCnt", cnt);
             editor.apply();
 
-            holder.activity.startActivity(intent);
+            adapter.activity.startActivity(intent);
         }
     }
 
-    public QuoteCategoryClickListener(QuotesCatActivity.CategoryAdapter holder, int categoryId, String categoryName) {
-        this.holder = holder;
+    public QuoteCategoryClickListener(QuotesCatActivity.CategoryAdapter adapter, int categoryId, String categoryName) {
+        this.adapter = adapter;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
     }

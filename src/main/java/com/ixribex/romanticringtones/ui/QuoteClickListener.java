@@ -18,7 +18,7 @@ import app.core.AdRequestData;
  * clicks, so both kinds of click advance one shared count.
  */
 public class QuoteClickListener implements View.OnClickListener {
-    public final QuotesListActivity.QuoteAdapter holder;
+    public final QuotesListActivity.QuoteAdapter adapter;
     public final String quote;
 
     @Override
@@ -26,15 +26,15 @@ public class QuoteClickListener implements View.OnClickListener {
         // show the interstitial once the click count reaches the configured value
 
         if (MyApplication.instance.getPrefs().getInt("quoteAdCnt", 0) == AdConfig.adInterval) {
-            if (holder.activity.interstitialAd.manager.isLoaded()) {
-                holder.activity.interstitialAd.show();
+            if (adapter.activity.interstitialAd.manager.isLoaded()) {
+                adapter.activity.interstitialAd.show();
             } else {
                 // Without a ready ad the dialog opens at once; the callback below can open it
                 // again.
-                holder.activity.showOptionsDialog(holder.context, quote);
+                adapter.activity.showOptionsDialog(adapter.context, quote);
             }
 
-            holder.activity.interstitialAd.setAdListener(new AdListener() {
+            adapter.activity.interstitialAd.setAdListener(new AdListener() {
 
                 @Override
                 public void onAdClosed() {
@@ -42,10 +42,10 @@ public class QuoteClickListener implements View.OnClickListener {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
                     requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
                     AdRequestData request = new AdRequestData(requestBuilder);
-                    holder.activity.interstitialAd.manager.loadAd(request);
+                    adapter.activity.interstitialAd.manager.loadAd(request);
 
                     // Opens the dialog after the ad, so the user still reaches the quote.
-                    holder.activity.showOptionsDialog(holder.context, quote);
+                    adapter.activity.showOptionsDialog(adapter.context, quote);
                 }
 
                 @Override
@@ -65,14 +65,14 @@ public class QuoteClickListener implements View.OnClickListener {
             editor.putInt("quoteAdCnt", cnt);
             editor.apply();
 
-            holder.activity.showOptionsDialog(holder.context, quote);
+            adapter.activity.showOptionsDialog(adapter.context, quote);
         }
 
 
     }
 
-    public QuoteClickListener(QuotesListActivity.QuoteAdapter holder, String quote) {
-        this.holder = holder;
+    public QuoteClickListener(QuotesListActivity.QuoteAdapter adapter, String quote) {
+        this.adapter = adapter;
         this.quote = quote;
     }
 }

@@ -1,7 +1,6 @@
 package com.ixribex.romanticringtones.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -65,41 +63,39 @@ public class QuotesCatActivity extends AppCompatActivity {
                 QuotesCatActivity.this.adView.setVisibility(View.GONE);
             }
         });
-        ((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new ShareClickListener(this));
         this.recyclerView = findViewById(R.id.recyclerView);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView rV = this.recyclerView;
+        // false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The helper is created lazily as a shared instance with the application context, so it
         // does not hold a reference to this activity.
         if (DatabaseHelper.instance == null) {
-			Context applicationContext = getApplicationContext();
-			DatabaseHelper.instance = new DatabaseHelper(applicationContext);
+			DatabaseHelper.instance = new DatabaseHelper(getApplicationContext());
         }
-        DatabaseHelper H = DatabaseHelper.instance;
-        SQLiteDatabase writableDatabase = H.getReadableDatabase();
-		H.database = writableDatabase;
+        DatabaseHelper helper = DatabaseHelper.instance;
+        SQLiteDatabase database = helper.getReadableDatabase();
+		helper.database = database;
 		// The column order id, name, ic must match the getInt(0), getString(1) and getString(2)
 		// calls below.
-		Cursor query = writableDatabase.query("categories", new String[]{"id", "name", "ic"}, null, null, null, null, null);
+		Cursor cursor = database.query("categories", new String[]{"id", "name", "ic"}, null, null, null, null, null);
 		ArrayList<NamedIndex> categories = new ArrayList<NamedIndex>();
 		// An empty table or a null cursor gives an empty list, and no rows are shown.
-		if (query != null && query.moveToFirst()) {
+		if (cursor != null && cursor.moveToFirst()) {
 			do {
-				int id = query.getInt(0);
-				String str2 = query.getString(1);
-				String str3 = query.getString(2);
-				categories.add(new NamedIndex(id, str2, str3));
+				int id = cursor.getInt(0);
+				String name = cursor.getString(1);
+				String icon = cursor.getString(2);
+				categories.add(new NamedIndex(id, name, icon));
 			}
-			while (query.moveToNext());
+			while (cursor.moveToNext());
 		}
-		if (query != null) {
-			query.close();
+		if (cursor != null) {
+			cursor.close();
 		}
 
        	// The shared database is closed here after the rows have been copied into the list.
-       	H.database.close();
-        rV.setAdapter(new CategoryAdapter(categories));
+       	helper.database.close();
+        recyclerView.setAdapter(new CategoryAdapter(categories));
     }
 
     public class CategoryAdapter extends RecyclerView.Adapter {
@@ -117,25 +113,24 @@ public class QuotesCatActivity extends AppCompatActivity {
         }
 
         
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.quotes_cat_item, viewGroup, false));
         }
 
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int position) {
                 ViewHolder viewHolder = (ViewHolder) holder;
-                final String str2 = this.categories.get(i).name;
-                final int id = this.categories.get(i).id;
+                final String name = this.categories.get(position).name;
+                final int id = this.categories.get(position).id;
 
                 
-                viewHolder.messageText.setText(str2);
-                viewHolder.cardLayout.setOnClickListener(new QuoteCategoryClickListener(this,id,str2));
+                viewHolder.messageText.setText(name);
+                viewHolder.cardLayout.setOnClickListener(new QuoteCategoryClickListener(this,id,name));
 
                 // Icons come from random_imgs by position, not by the row's ic column. A position
                 // past the array's end gives -1.
-                TypedArray obtainTypedArray =  QuotesCatActivity.this.getResources().obtainTypedArray(R.array.random_imgs);
-                int resourceId = obtainTypedArray.getResourceId(i, -1);
-                viewHolder.iconImage.setImageResource(resourceId);
-                obtainTypedArray.recycle();
+                TypedArray icons = QuotesCatActivity.this.getResources().obtainTypedArray(R.array.random_imgs);
+                viewHolder.iconImage.setImageResource(icons.getResourceId(position, -1));
+                icons.recycle();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
@@ -146,9 +141,9 @@ public class QuotesCatActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                 messageText = (TextView) view.findViewById(R.id.msg);
-                cardLayout = (CardView) view.findViewById(R.id.mainLyt);
-                iconImage = (ImageView) view.findViewById(R.id.ic);
+                 messageText = view.findViewById(R.id.msg);
+                cardLayout = view.findViewById(R.id.mainLyt);
+                iconImage = view.findViewById(R.id.ic);
             }
         }
     }

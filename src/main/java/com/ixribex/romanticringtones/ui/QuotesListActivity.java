@@ -12,8 +12,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -72,49 +72,46 @@ public class QuotesListActivity extends AppCompatActivity {
             }
         });
         titleText = findViewById(R.id.titleTxt);
-        ((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 QuotesListActivity.this.finish();
             }
         });
         this.recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // A missing "id" extra falls back to category 0.
         categoryId = getIntent().getIntExtra("id",0);
         String name = getIntent().getStringExtra("name");
         titleText.setText(name);
-        RecyclerView rV = this.recyclerView;
 		if (DatabaseHelper.instance == null) {
-			Context applicationContext = getApplicationContext();
-			DatabaseHelper.instance = new DatabaseHelper(applicationContext);
+			DatabaseHelper.instance = new DatabaseHelper(getApplicationContext());
 		}
-		DatabaseHelper H = DatabaseHelper.instance;
-		String valueOf = String.valueOf(categoryId);
-		SQLiteDatabase writableDatabase = H.getReadableDatabase();
-		H.database = writableDatabase;
+		DatabaseHelper helper = DatabaseHelper.instance;
+		SQLiteDatabase database = helper.getReadableDatabase();
+		helper.database = database;
 		// The category goes in as a bound argument, not as text joined into the selection string.
-		Cursor query = writableDatabase.query("quotes", new String[]{"msg"}, "category= ?", new String[]{valueOf}, null, null, null);
-		ArrayList<String> categories = new ArrayList<String>();
-		if (query != null && query.moveToFirst()) {
+		Cursor cursor = database.query("quotes", new String[]{"msg"}, "category= ?", new String[]{String.valueOf(categoryId)}, null, null, null);
+		ArrayList<String> quotes = new ArrayList<String>();
+		if (cursor != null && cursor.moveToFirst()) {
 			do {
 				try {
 					// A row that fails to decrypt is skipped. List positions then no longer match
 					// the cursor row order.
-					categories.add(QuoteCipher.decrypt(query.getString(0)));
+					quotes.add(QuoteCipher.decrypt(cursor.getString(0)));
 				} catch (GeneralSecurityException | IOException e1) {
 					e1.printStackTrace();
 				}
 
 			}
-			while (query.moveToNext());
+			while (cursor.moveToNext());
 		}
-		if (query != null) {
-			query.close();
+		if (cursor != null) {
+			cursor.close();
 		}
 
 		// Closed only after every row has been read and decrypted.
-		H.database.close();
-        rV.setAdapter(new QuoteAdapter(this, categories));
+		helper.database.close();
+        recyclerView.setAdapter(new QuoteAdapter(this, quotes));
     }
 
     public class QuoteAdapter extends RecyclerView.Adapter {
@@ -131,13 +128,13 @@ public class QuotesListActivity extends AppCompatActivity {
             return this.quotes.size();
         }
 
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.quotes_item, viewGroup, false));
         }
 
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int position) {
                 ViewHolder viewHolder = (ViewHolder) holder;
-                final String msg = this.quotes.get(i);
+                final String msg = this.quotes.get(position);
 
                 viewHolder.messageText.setText(msg);
                 viewHolder.cardLayout.setOnClickListener(new QuoteClickListener(this,msg));
@@ -150,8 +147,8 @@ public class QuotesListActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                 messageText = (TextView) view.findViewById(R.id.msg);
-                cardLayout = (CardView) view.findViewById(R.id.mainLyt);
+                 messageText = view.findViewById(R.id.msg);
+                cardLayout = view.findViewById(R.id.mainLyt);
             }
         }
     }
@@ -159,30 +156,29 @@ public class QuotesListActivity extends AppCompatActivity {
     /**
      * Offers copy and share for a single quote inside a dialog without a title bar.
      */
-    public void showOptionsDialog(final Context context, final String str) {
+    public void showOptionsDialog(final Context context, final String quote) {
         final Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.option_d);
-        LinearLayout relativeLayout = (LinearLayout) dialog.findViewById(R.id.relativeViewShare);
+        LinearLayout shareButton = dialog.findViewById(R.id.relativeViewShare);
         dialog.findViewById(R.id.relativeViewCopy).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(str, str));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(quote, quote));
                 }
                 Toast.makeText(context, context.getString(R.string.copied_msg), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The shared text is the quote, then a blank line, then a line naming the app,
                 // followed by its Play Store link built from the package name.
-                intent.putExtra(Intent.EXTRA_TEXT, (str + "\n\n For more  Download ") + QuotesListActivity.this.getResources().getString(R.string.app_name) + " for android phone  Free Download now !!! \nhttp://play.google.com/store/apps/details?id=" + QuotesListActivity.this.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, (quote + "\n\n For more  Download ") + QuotesListActivity.this.getResources().getString(R.string.app_name) + " for android phone  Free Download now !!! \nhttp://play.google.com/store/apps/details?id=" + QuotesListActivity.this.getPackageName());
                 intent.putExtra(Intent.EXTRA_SUBJECT, new StringBuilder("Share via android ").append(QuotesListActivity.this.getResources().getString(R.string.app_name)).append("app.").toString());
                 QuotesListActivity.this.startActivity(Intent.createChooser(intent, "Share using"));
                 dialog.dismiss();

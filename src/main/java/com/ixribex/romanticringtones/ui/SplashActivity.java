@@ -16,8 +16,6 @@ import com.daksh.smsringtones.R;
 
 import data.SongRepository;
 
-import db.SongDbHelper;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -56,8 +54,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         @Override
-        public String doInBackground(String... strArr) {
-            ((SongDbHelper) repository.dbHelper).getWritableDatabase().delete("songs", null, null);
+        public String doInBackground(String... params) {
+            repository.dbHelper.getWritableDatabase().delete("songs", null, null);
 
             // Counts rows of category 3 from 1 while their file names carry on from sonn51, so
             // "Random 1" maps to sonn51.
@@ -68,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
             // Inserts one row per entry of songNames; file names are 1-based ("ring1" for
             // songNames[0]), hence the i - 1 index.
             while (true) {
-                String[] songNames = (String[]) repository.songNames;
+                String[] songNames = repository.songNames;
                 if (i > songNames.length) {
                     break;
                 }
@@ -76,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
                 String name = "ring" + i;
                 // Each row opens and closes its own writable connection, so the rows are not
                 // written in one transaction.
-                SQLiteDatabase database = ((SongDbHelper) repository.dbHelper).getWritableDatabase();
+                SQLiteDatabase database = repository.dbHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", name);
                 values.put("category", "1");
@@ -91,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
             for (int j = 1; j <= 50; j++) {
                 String name = "sonn" + j;
                 String showName = "Ringtone " + j;
-                SQLiteDatabase database = ((SongDbHelper) repository.dbHelper).getWritableDatabase();
+                SQLiteDatabase database = repository.dbHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", name);
                 values.put("category", "2");
@@ -107,7 +105,7 @@ public class SplashActivity extends AppCompatActivity {
             while (k <= 73) {
                 String name = "sonn" + k;
                 String showName = "Random " + randomIndex;
-                SQLiteDatabase database = ((SongDbHelper) repository.dbHelper).getWritableDatabase();
+                SQLiteDatabase database = repository.dbHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", name);
                 values.put("category", "3");
@@ -143,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // On later launches the table is reused and the splash waits a fixed 1.5 s instead.
-        if (!Boolean.valueOf(MyApplication.instance.getPrefs().getBoolean("songdone", false))) {
+        if (!MyApplication.instance.getPrefs().getBoolean("songdone", false)) {
             new SongLoadTask().execute(new String[0]);
         } else {
             Runnable runnable = new Runnable() {
@@ -157,7 +155,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main);
+        RelativeLayout relativeLayout = findViewById(R.id.main);
         AnimationDrawable animationDrawable = (AnimationDrawable) relativeLayout.getBackground();
         // The background of R.id.main must be an AnimationDrawable, or this cast fails.
         animationDrawable.setEnterFadeDuration(1500);
