@@ -107,8 +107,8 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
     public void onBackPressed() {
         AdManager.onBack();
-        if (((InterstitialAdManager) this.interstitialAd.manager).isLoaded()) {
-            InterstitialAdManager interstitial = (InterstitialAdManager) this.interstitialAd.manager;
+        if (this.interstitialAd.manager.isLoaded()) {
+            InterstitialAdManager interstitial = this.interstitialAd.manager;
             try {
                 interstitial.beforeCall("show");
                 interstitial.client.showInterstitial();
@@ -143,15 +143,15 @@ public class PlayScreen extends BaseActivity  implements View.OnClickListener,
 
         this.interstitialAd = new InterstitialAdHolder(this, 1);
         String adUnitId = getString(R.string.Interstitial_AD);
-        InterstitialAdManager interstitial = (InterstitialAdManager) this.interstitialAd.manager;
+        InterstitialAdManager interstitial = this.interstitialAd.manager;
         // The interstitial accepts its ad unit ID only once, and a second assignment throws. This
         // block must therefore run once per instance, right after the instance is created.
         if (interstitial.adUnitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
         }
         interstitial.adUnitId = adUnitId;
-        AdRequestBuilder request = new AdRequestBuilder();
-        ((InterstitialAdManager) this.interstitialAd.manager).loadAd(new AdRequestData(request));
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        interstitial.loadAd(new AdRequestData(requestBuilder));
         titleText = findViewById(R.id.tv_title);
         titleText.setText(String.format("\"%s\"", ringtoneItem.title));
         titleText.setVisibility(View.GONE);

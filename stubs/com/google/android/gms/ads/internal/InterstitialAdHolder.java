@@ -7,7 +7,7 @@ import app.core.InterstitialAdManager;
 
 /** The interstitial ad; manager is its implementation. */
 public class InterstitialAdHolder {
-    public final Object manager = new InterstitialAdManager();
+    public final InterstitialAdManager manager = new InterstitialAdManager();
 
     public InterstitialAdHolder(Context context, int type) {
     }
