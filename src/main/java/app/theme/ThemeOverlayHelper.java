@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.daksh.smsringtones.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import wrapper.OverlayContext;
+import com.daksh.smsringtones.R;
 
 /**
  * Resolves a {@code ?materialThemeOverlay} attribute on a view's AttributeSet
@@ -32,11 +32,11 @@ public class ThemeOverlayHelper {
 
         // Skips re-wrapping when this exact overlay is already on the context, so nested views
         // don't stack the same overlay twice.
-        boolean alreadyApplied = (context instanceof OverlayContext)
-                && ((OverlayContext) context).themeResId == themeOverlayId;
+        boolean alreadyApplied = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
         if (themeOverlayId != 0 && !alreadyApplied) {
-            Context overlayContext = new OverlayContext(context, themeOverlayId);
+            Context overlayContext = new ContextThemeWrapper(context, themeOverlayId);
 
             ta = context.obtainStyledAttributes(attrs, themeAttrs);
             int theme = ta.getResourceId(0, 0);
