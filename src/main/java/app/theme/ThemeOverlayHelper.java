@@ -39,15 +39,15 @@ public class ThemeOverlayHelper {
             Context overlayContext = new ContextThemeWrapper(context, themeOverlayId);
 
             ta = context.obtainStyledAttributes(attrs, themeAttrs);
-            int theme = ta.getResourceId(0, 0);
-            int androidTheme = ta.getResourceId(1, 0);
+            int androidTheme = ta.getResourceId(0, 0);
+            int appTheme = ta.getResourceId(1, 0);
             ta.recycle();
 
             // Index 0 (android:theme) wins when both are set. Forcing it on top keeps the view's
             // own theme above the overlay.
-            int materialTheme = theme != 0 ? theme : androidTheme;
-            if (materialTheme != 0) {
-                overlayContext.getTheme().applyStyle(materialTheme, true);
+            int viewTheme = androidTheme != 0 ? androidTheme : appTheme;
+            if (viewTheme != 0) {
+                overlayContext.getTheme().applyStyle(viewTheme, true);
             }
             return overlayContext;
         }
