@@ -2,7 +2,7 @@
 package futures;
 
 public class FutureCompleter {
-    public boolean l(FutureCompleter future) {
+    public boolean setFuture(FutureCompleter future) {
         return false;
     }
 }

@@ -3,8 +3,8 @@ package app.worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 /**
- * Reading worker.q and acting on it happen in one synchronized block, so another holder of
- * worker.p cannot change the flag between the check and the call.
+ * Reading worker.areConstraintsUnmet and acting on it happen in one synchronized block, so another
+ * holder of worker.lock cannot change the flag between the check and the call.
  */
 public class ConstraintWorkerRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
@@ -18,12 +18,13 @@ public class ConstraintWorkerRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Under the worker's lock: if its flag is set call b(), otherwise hand the future on to r.
-        synchronized (worker.p) {
-            if (worker.q) {
-                worker.b();
+        // Under the worker's lock: if its constraints are unmet call setFutureRetry(), otherwise hand
+        // the completer on to the worker's future.
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.r.l(completer);
+                worker.future.setFuture(completer);
             }
         }
     }

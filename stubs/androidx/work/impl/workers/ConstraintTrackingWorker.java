@@ -4,10 +4,10 @@ package androidx.work.impl.workers;
 import futures.FutureCompleter;
 
 public class ConstraintTrackingWorker {
-    public final Object p = new Object();
-    public volatile boolean q;
-    public FutureCompleter r;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public FutureCompleter future;
 
-    public void b() {
+    public void setFutureRetry() {
     }
 }
