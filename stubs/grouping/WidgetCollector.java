@@ -5,7 +5,7 @@ import app.layout.constraint.ConstraintWidget;
 import java.util.ArrayList;
 
 public class WidgetCollector {
-    public static WidgetVisitor collect(ConstraintWidget widget, int type, ArrayList<WidgetVisitor> list, WidgetVisitor group) {
+    public static WidgetGroup collect(ConstraintWidget widget, int type, ArrayList<WidgetGroup> list, WidgetGroup group) {
         return null;
     }
 }

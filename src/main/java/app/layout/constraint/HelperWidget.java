@@ -1,7 +1,7 @@
 package app.layout.constraint;
 
 import grouping.WidgetCollector;
-import grouping.WidgetVisitor;
+import grouping.WidgetGroup;
 
 import java.util.ArrayList;
 
@@ -17,15 +17,15 @@ public class HelperWidget extends ConstraintWidget
     public ConstraintWidget[] widgets = new ConstraintWidget[4];
     public int widgetCount = 0;
 
-    // Visits every referenced widget first, then gathers their dependents.
-    public void collectWidgets(ArrayList<WidgetVisitor> widgetsList, int type, WidgetVisitor widgetVisitor) {
+    // Adds every referenced widget to the group first, then gathers their dependents.
+    public void collectWidgets(ArrayList<WidgetGroup> groups, int type, WidgetGroup group) {
 
-        // All widgets are visited before any collection starts.
+        // All widgets are added before any collection starts.
         for (int i = 0; i < widgetCount; ++i) {
-            widgetVisitor.visit(widgets[i]);
+            group.add(widgets[i]);
         }
         for (int i = 0; i < widgetCount; ++i) {
-            WidgetCollector.collect(widgets[i], type, widgetsList, widgetVisitor);
+            WidgetCollector.collect(widgets[i], type, groups, group);
         }
     }
 

@@ -3,8 +3,8 @@ package grouping;
 
 import app.layout.constraint.ConstraintWidget;
 
-public class WidgetVisitor {
-    public boolean visit(ConstraintWidget widget) {
+public class WidgetGroup {
+    public boolean add(ConstraintWidget widget) {
         return false;
     }
 }
