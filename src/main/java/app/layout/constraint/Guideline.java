@@ -51,7 +51,7 @@ public class Guideline extends ConstraintWidget
 
     @Override
     public void addToSolver(EquationSystem system, boolean optimize) {
-        final ConstraintWidgetContainer parent = (ConstraintWidgetContainer) (this.parent);
+        final ConstraintWidgetContainer parent = (ConstraintWidgetContainer) this.parent;
         if (parent == null) {
             return;
         }
@@ -68,7 +68,7 @@ public class Guideline extends ConstraintWidget
         // A margin from setAnchorMargin is fixed directly and only the bounds inside the parent
         // are added. Clearing needsUpdate sends the next pass through the offsets or percent.
         if (needsUpdate && anchor.valueSet) {
-            final SystemVariable solverVariable  = system.createVariable(anchor);
+            final SystemVariable solverVariable = system.createVariable(anchor);
             system.fixVariable(solverVariable, anchor.getValue());
             SystemVariable solverBottomVariable;
             if (beginOffset != -1) {
@@ -151,7 +151,7 @@ public class Guideline extends ConstraintWidget
                 break;
             }
         }
-        throw new AssertionError((Object)anchorType.name());
+        throw new AssertionError(anchorType.name());
     }
 
     @Override

@@ -35,9 +35,9 @@ public class WidgetContainer extends ConstraintWidget {
      */
     public void updateChildren() {
         if (children == null) return;
-        for (int i = 0, children2Size = children.size(); i < children2Size; i++) {
-            final ConstraintWidget obj = children.get(i);
-            if (obj instanceof WidgetContainer) ((WidgetContainer) obj).updateChildren();
+        for (int i = 0, childCount = children.size(); i < childCount; i++) {
+            final ConstraintWidget child = children.get(i);
+            if (child instanceof WidgetContainer) ((WidgetContainer) child).updateChildren();
         }
     }
 
