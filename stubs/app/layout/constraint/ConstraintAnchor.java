@@ -4,7 +4,7 @@ package app.layout.constraint;
 import solver.SystemVariable;
 
 public class ConstraintAnchor {
-    public enum Type { NONE, LEFT, TOP, RIGHT, BOTTOM }
+    public enum Type { NONE, LEFT, TOP, RIGHT, BOTTOM, BASELINE, CENTER, CENTER_X, CENTER_Y }
 
     public boolean valueSet;
     public int value;

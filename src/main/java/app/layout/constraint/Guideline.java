@@ -128,23 +128,23 @@ public class Guideline extends ConstraintWidget
     @Override
     public ConstraintAnchor getAnchor(final ConstraintAnchor.Type anchorType) {
         // Only the anchors on the guideline's own axis are available.
-        switch (anchorType.ordinal()) {
-            case 0:
-            case 5:
-            case 6:
-            case 7:
-            case 8: {
+        switch (anchorType) {
+            case NONE:
+            case BASELINE:
+            case CENTER:
+            case CENTER_X:
+            case CENTER_Y: {
                 return null;
             }
-            case 1:
-            case 3: {
+            case LEFT:
+            case RIGHT: {
                 if (orientation == 1) {
                     return anchor;
                 }
                 break;
             }
-            case 2:
-            case 4: {
+            case TOP:
+            case BOTTOM: {
                 if (orientation == 0) {
                     return anchor;
                 }
