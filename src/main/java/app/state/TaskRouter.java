@@ -190,41 +190,41 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
                 assetpacks.SessionStateTracker tracker = (assetpacks.SessionStateTracker) state;
                 Bundle bundle = (Bundle) source;
                 Objects.requireNonNull(tracker);
-                int i = bundle.getInt("session_id");
-                boolean z = false;
-                if (i == 0) {
+                int sessionId = bundle.getInt("session_id");
+                boolean received = false;
+                if (sessionId == 0) {
                     return false;
                 }
-                if (tracker.sessions.containsKey(Integer.valueOf(i))) {
-                    assetpacks.SessionState session = tracker.getSessionState(i);
-                    int i2 = bundle.getInt(BundleKeys.packKey("status", session.packState.packName));
-                    if (assetpacks.StatusUtils.isStaleTransition(session.packState.status, i2)) {
-                        assetpacks.SessionStateTracker.logger.log(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(i), Integer.valueOf(session.packState.status)});
+                if (tracker.sessions.containsKey(Integer.valueOf(sessionId))) {
+                    assetpacks.SessionState session = tracker.getSessionState(sessionId);
+                    int newStatus = bundle.getInt(BundleKeys.packKey("status", session.packState.packName));
+                    if (assetpacks.StatusUtils.isStaleTransition(session.packState.status, newStatus)) {
+                        assetpacks.SessionStateTracker.logger.log(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(session.packState.status)});
                         assetpacks.PackState packState = session.packState;
-                        String str = packState.packName;
-                        int i3 = packState.status;
-                        if (i3 == 4) {
-                            tracker.serviceProvider.createByKind().notifyModuleCompleted(i, str);
-                        } else if (i3 == 5) {
-                            tracker.serviceProvider.createByKind().notifySessionFailed(i);
-                        } else if (i3 == 6) {
-                            tracker.serviceProvider.createByKind().cancelPacks(Arrays.asList(str));
+                        String packName = packState.packName;
+                        int trackedStatus = packState.status;
+                        if (trackedStatus == 4) {
+                            tracker.serviceProvider.createByKind().notifyModuleCompleted(sessionId, packName);
+                        } else if (trackedStatus == 5) {
+                            tracker.serviceProvider.createByKind().notifySessionFailed(sessionId);
+                        } else if (trackedStatus == 6) {
+                            tracker.serviceProvider.createByKind().cancelPacks(Arrays.asList(packName));
                         }
                     } else {
-                        session.packState.status = i2;
-                        if (assetpacks.StatusUtils.isTerminal(i2)) {
-                            tracker.runLocked(new assetpacks.SessionTask(tracker, i, 1));
+                        session.packState.status = newStatus;
+                        if (assetpacks.StatusUtils.isTerminal(newStatus)) {
+                            tracker.runLocked(new assetpacks.SessionTask(tracker, sessionId, 1));
                             tracker.packListener.onPackFinished(session.packState.packName);
                         } else {
-                            List list = session.packState.slices;
-                            int size = list.size();
-                            for (int i4 = 0; i4 < size; i4++) {
-                                assetpacks.SliceState slice = (assetpacks.SliceState) list.get(i4);
-                                List<Intent> parcelableArrayList = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", session.packState.packName, slice.sliceId));
-                                if (parcelableArrayList != null) {
-                                    for (int i5 = 0; i5 < parcelableArrayList.size(); i5++) {
-                                        if (!(parcelableArrayList.get(i5) == null || ((Intent) parcelableArrayList.get(i5)).getData() == null)) {
-                                            slice.chunks.get(i5).received = true;
+                            List slices = session.packState.slices;
+                            int size = slices.size();
+                            for (int sliceIndex = 0; sliceIndex < size; sliceIndex++) {
+                                assetpacks.SliceState slice = (assetpacks.SliceState) slices.get(sliceIndex);
+                                List<Intent> chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", session.packState.packName, slice.sliceId));
+                                if (chunkIntents != null) {
+                                    for (int chunkIndex = 0; chunkIndex < chunkIntents.size(); chunkIndex++) {
+                                        if (!(chunkIntents.get(chunkIndex) == null || ((Intent) chunkIntents.get(chunkIndex)).getData() == null)) {
+                                            slice.chunks.get(chunkIndex).received = true;
                                         }
                                     }
                                 }
@@ -233,56 +233,56 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
                     }
                 } else {
                     String packName = assetpacks.SessionStateTracker.getPackName(bundle);
-                    long j = bundle.getLong(BundleKeys.packKey("pack_version", packName));
-                    int i6 = bundle.getInt(BundleKeys.packKey("status", packName));
-                    long j2 = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
-                    List<String> stringArrayList = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
-                    ArrayList arrayList = new ArrayList();
-                    if (stringArrayList == null) {
-                        stringArrayList = Collections.emptyList();
+                    long packVersion = bundle.getLong(BundleKeys.packKey("pack_version", packName));
+                    int status = bundle.getInt(BundleKeys.packKey("status", packName));
+                    long totalBytes = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
+                    List<String> sliceIds = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
+                    ArrayList slices = new ArrayList();
+                    if (sliceIds == null) {
+                        sliceIds = Collections.emptyList();
                     }
-                    for (String str3 : stringArrayList) {
-                        List<Intent> parcelableArrayList2 = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, str3));
-                        ArrayList arrayList2 = new ArrayList();
-                        if (parcelableArrayList2 == null) {
-                            parcelableArrayList2 = Collections.emptyList();
+                    for (String sliceId : sliceIds) {
+                        List<Intent> chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, sliceId));
+                        ArrayList chunks = new ArrayList();
+                        if (chunkIntents == null) {
+                            chunkIntents = Collections.emptyList();
                         }
-                        for (Intent intent : parcelableArrayList2) {
+                        for (Intent intent : chunkIntents) {
                             if (intent != null) {
-                                z = true;
+                                received = true;
                             }
-                            arrayList2.add(new assetpacks.ChunkState(z));
-                            z = false;
+                            chunks.add(new assetpacks.ChunkState(received));
+                            received = false;
                         }
-                        String string = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, str3));
-                        long j3 = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, str3));
-                        int i7 = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, str3), 0);
-                        if (i7 != 0) {
-                            arrayList.add(new assetpacks.SliceState(str3, string, j3, arrayList2, 0, i7));
+                        String uncompressedHash = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, sliceId));
+                        long uncompressedSize = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, sliceId));
+                        int patchFormat = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, sliceId), 0);
+                        if (patchFormat != 0) {
+                            slices.add(new assetpacks.SliceState(sliceId, uncompressedHash, uncompressedSize, chunks, 0, patchFormat));
                         } else {
-                            arrayList.add(new assetpacks.SliceState(str3, string, j3, arrayList2, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, str3), 0), 0));
+                            slices.add(new assetpacks.SliceState(sliceId, uncompressedHash, uncompressedSize, chunks, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, sliceId), 0), 0));
                         }
-                        z = false;
+                        received = false;
                     }
-                    assetpacks.PackState newPackState = new assetpacks.PackState(packName, j, i6, j2, arrayList);
-                    assetpacks.SessionState newSession = new assetpacks.SessionState(i, bundle.getInt("app_version_code"), newPackState);
-                    tracker.sessions.put(Integer.valueOf(i), newSession);
+                    assetpacks.PackState newPackState = new assetpacks.PackState(packName, packVersion, status, totalBytes, slices);
+                    assetpacks.SessionState newSession = new assetpacks.SessionState(sessionId, bundle.getInt("app_version_code"), newPackState);
+                    tracker.sessions.put(Integer.valueOf(sessionId), newSession);
                 }
                 return true;
             default:
                 assetpacks.SessionStateTracker sessionTracker = (assetpacks.SessionStateTracker) this.state;
-                List list2 = (List) this.source;
+                List packNames = (List) this.source;
                 Objects.requireNonNull(sessionTracker);
-                HashMap hashMap = new HashMap();
+                HashMap latestSessions = new HashMap();
                 for (assetpacks.SessionState candidate : sessionTracker.sessions.values()) {
-                    if (list2.contains(candidate.packState.packName)) {
-                        assetpacks.SessionState existing = (assetpacks.SessionState) hashMap.get(candidate.packState.packName);
+                    if (packNames.contains(candidate.packState.packName)) {
+                        assetpacks.SessionState existing = (assetpacks.SessionState) latestSessions.get(candidate.packState.packName);
                         if ((existing != null ? existing.sessionId : -1) < candidate.sessionId) {
-                            hashMap.put(candidate.packState.packName, candidate);
+                            latestSessions.put(candidate.packState.packName, candidate);
                         }
                     }
                 }
-                return hashMap;
+                return latestSessions;
         }
     }
 
