@@ -14,7 +14,6 @@ public final class ContentSettings {
     public static final HashMap<String, Long> longCache = new HashMap<>();
     public static final HashMap<String, Float> floatCache = new HashMap<>();
     public static Object cacheVersion;
-    public static String[] preloadPrefixes = new String[0];
 
     public static void putValue(Object version, String key, String value) {
     }

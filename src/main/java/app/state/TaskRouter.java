@@ -3,7 +3,6 @@ package app.state;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -88,18 +87,17 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
         state = listenerProxy;
     }
 
-    public TaskRouter(ContentSettingsLoader loader, String str) {
+    public TaskRouter(ContentSettingsLoader loader, String key) {
         kind = 1;
         state = loader;
-        source = str;
+        source = key;
     }
 
     @Override
     public Object load() {
         ContentSettingsLoader loader = (ContentSettingsLoader) state;
-        String str = (String) source;
+        String key = (String) source;
         ContentResolver contentResolver = loader.context.getContentResolver();
-        Uri uri = ContentSettings.contentUri;
         Object version;
         String result;
         synchronized (ContentSettings.class) {
@@ -117,35 +115,34 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
                 ContentSettings.cacheVersion = new Object();
             }
             version = ContentSettings.cacheVersion;
-            boolean containsKey = ContentSettings.stringCache.containsKey(str);
+            boolean containsKey = ContentSettings.stringCache.containsKey(key);
             result = null;
             if (containsKey) {
-                String cached = ContentSettings.stringCache.get(str);
+                String cached = ContentSettings.stringCache.get(key);
                 if (cached != null) {
                     result = cached;
                 }
                 return result;
             }
-            int length = ContentSettings.preloadPrefixes.length;
         }
         // Not cached yet: read the value from the provider and remember it for this cache version.
-        Cursor query = contentResolver.query(ContentSettings.contentUri, null, null, new String[]{str}, null);
-        if (query != null) {
+        Cursor cursor = contentResolver.query(ContentSettings.contentUri, null, null, new String[]{key}, null);
+        if (cursor != null) {
             try {
-                if (query.moveToFirst()) {
-                    String string = query.getString(1);
-                    if (string != null && string.equals(null)) {
-                        string = null;
+                if (cursor.moveToFirst()) {
+                    String value = cursor.getString(1);
+                    if (value != null && value.equals(null)) {
+                        value = null;
                     }
-                    ContentSettings.putValue(version, str, string);
-                    if (string != null) {
-                        result = string;
+                    ContentSettings.putValue(version, key, value);
+                    if (value != null) {
+                        result = value;
                     }
                 } else {
-                    ContentSettings.putValue(version, str, null);
+                    ContentSettings.putValue(version, key, null);
                 }
             } finally {
-                query.close();
+                cursor.close();
             }
         }
         return result;
@@ -163,9 +160,9 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
         ScriptChecks.checkScope(scope);
         if (value instanceof CallExpression) {
             CallExpression call = (CallExpression) value;
-            ArrayList arrayList = call.arguments;
-            String str = call.name;
-            return (((Map) state).containsKey(str) ? (OperationGroup) ((Map) state).get(str) : (FallbackOperations) source).evaluate(str, scope, arrayList);
+            ArrayList arguments = call.arguments;
+            String name = call.name;
+            return (((Map) state).containsKey(name) ? (OperationGroup) ((Map) state).get(name) : (FallbackOperations) source).evaluate(name, scope, arguments);
         }
         return value;
     }
