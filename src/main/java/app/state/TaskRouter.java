@@ -182,7 +182,7 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
     public final Object createByKind() {
         switch (kind) {
             case 5:
-                return new assetpacks.PackFileManager(((assetpacks.ContextProvider) (inject.ObjectProvider) state).createByKind(), (assetpacks.PackStorage) ((inject.ObjectProvider) source).createByKind());
+                return new assetpacks.PackFileManager(((assetpacks.ContextProvider) state).createByKind(), (assetpacks.PackStorage) ((inject.ObjectProvider) source).createByKind());
             case 6:
                 assetpacks.SessionStateTracker tracker = (assetpacks.SessionStateTracker) state;
                 Bundle bundle = (Bundle) source;
@@ -220,7 +220,7 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
                                 List<Intent> chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", session.packState.packName, slice.sliceId));
                                 if (chunkIntents != null) {
                                     for (int chunkIndex = 0; chunkIndex < chunkIntents.size(); chunkIndex++) {
-                                        if (!(chunkIntents.get(chunkIndex) == null || ((Intent) chunkIntents.get(chunkIndex)).getData() == null)) {
+                                        if (!(chunkIntents.get(chunkIndex) == null || chunkIntents.get(chunkIndex).getData() == null)) {
                                             slice.chunks.get(chunkIndex).received = true;
                                         }
                                     }
@@ -288,7 +288,7 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
         Iterator it = ((TreeMap) state).keySet().iterator();
         while (it.hasNext()) {
             Event clone = ((Event) context.current).clone();
-            int result = invokeHandler(scope, (ScriptFunction) ((TreeMap) state).get((Integer) it.next()), eventValue);
+            int result = invokeHandler(scope, (ScriptFunction) ((TreeMap) state).get(it.next()), eventValue);
             // The event is restored when a handler reports 2 or gives no numeric result.
             if (result == 2 || result == -1) {
                 context.current = clone;
@@ -296,7 +296,7 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
         }
         Iterator it2 = ((TreeMap) source).keySet().iterator();
         while (it2.hasNext()) {
-            invokeHandler(scope, (ScriptFunction) ((TreeMap) source).get((Integer) it2.next()), eventValue);
+            invokeHandler(scope, (ScriptFunction) ((TreeMap) source).get(it2.next()), eventValue);
         }
     }
 
