@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.internal.MeasurementHost;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -173,8 +174,8 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
         if (task != null) {
             ((SessionTimer) source).handler.removeCallbacks(task);
         }
-        if (((com.google.android.gms.measurement.internal.d_2) ((SessionTimer) source).host).q.A(null, MeasurementFlags.cancelResetFlag)) {
-            ((com.google.android.gms.measurement.internal.d_2) ((SessionTimer) source).host).q().A.b(false);
+        if (((MeasurementHost) ((SessionTimer) source).host).config.isEnabled(null, MeasurementFlags.cancelResetFlag)) {
+            ((MeasurementHost) ((SessionTimer) source).host).prefs().A.set(false);
         }
     }
 

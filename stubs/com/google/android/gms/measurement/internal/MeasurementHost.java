@@ -1,15 +1,15 @@
 // Stand-in for a shrunk class of the measurement SDK (not served); only the members its callers use.
 package com.google.android.gms.measurement.internal;
 
-public class d_2 {
-    public Config q;
+public class MeasurementHost {
+    public Config config;
 
-    public Prefs q() {
+    public Prefs prefs() {
         return null;
     }
 
     public static class Config {
-        public boolean A(String name, Object flag) {
+        public boolean isEnabled(String name, Object flag) {
             return false;
         }
     }
@@ -19,7 +19,7 @@ public class d_2 {
     }
 
     public static class BooleanPref {
-        public void b(boolean value) {
+        public void set(boolean value) {
         }
     }
 }
