@@ -10,10 +10,10 @@ public abstract class BundleReceiverStub extends BinderStub implements BundleRec
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
-            ((BundleResultReceiver) this).onBundle(ParcelUtils.readTyped(parcel, Bundle.CREATOR));
-            parcel2.writeNoException();
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            ((BundleResultReceiver) this).onBundle(ParcelUtils.readTyped(data, Bundle.CREATOR));
+            reply.writeNoException();
             return true;
         }
         return false;

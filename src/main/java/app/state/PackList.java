@@ -14,8 +14,8 @@ public final class PackList extends ProtoMessage<PackList, PackListBuilder> impl
     }
 
     @Override
-    public final Object dynamicMethod(int m, Object obj, Object obj2) {
-        switch (m - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -23,11 +23,11 @@ public final class PackList extends ProtoMessage<PackList, PackListBuilder> impl
                 return null;
             case 2:
                 Object[] fields = new Object[]{
-                                "",
                         "",
-                                "",
-                                PackItem.class
-                        };
+                        "",
+                        "",
+                        PackItem.class
+                };
                 return new MessageSchemaInfo(
                         DEFAULT_INSTANCE,
                         "",

@@ -3,7 +3,7 @@ package app.state;
 public final class PackMetadata
         extends ProtoMessage<PackMetadata, PackMetadataBuilder> implements MessageView {
     private static final PackMetadata DEFAULT_INSTANCE;
-    private int bitField_code_enabled;
+    private int bitField;
     private int code;
     private boolean enabled;
     private SubMessage primary;
@@ -16,8 +16,8 @@ public final class PackMetadata
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -50,22 +50,22 @@ public final class PackMetadata
     }
 
     public static void setCode(PackMetadata pack, int code) {
-        pack.bitField_code_enabled |= 1;
+        pack.bitField |= 1;
         pack.code = code;
     }
 
     public static void setPrimary(PackMetadata pack, SubMessage primary) {
         pack.primary = primary;
-        pack.bitField_code_enabled |= 2;
+        pack.bitField |= 2;
     }
 
     public static void setSecondary(PackMetadata pack, SubMessage secondary) {
         pack.secondary = secondary;
-        pack.bitField_code_enabled |= 4;
+        pack.bitField |= 4;
     }
 
     public static void setEnabled(PackMetadata pack, boolean enabled) {
-        pack.bitField_code_enabled |= 8;
+        pack.bitField |= 8;
         pack.enabled = enabled;
     }
 
@@ -74,7 +74,7 @@ public final class PackMetadata
     }
 
     public final boolean hasCode() {
-        return (bitField_code_enabled & 1) != 0;
+        return (bitField & 1) != 0;
     }
 
     public final int getCode() {
@@ -87,7 +87,7 @@ public final class PackMetadata
     }
 
     public final boolean hasSecondary() {
-        return (bitField_code_enabled & 4) != 0;
+        return (bitField & 4) != 0;
     }
 
     public final SubMessage getSecondary() {
@@ -96,7 +96,7 @@ public final class PackMetadata
     }
 
     public final boolean hasEnabled() {
-        return (bitField_code_enabled & 8) != 0;
+        return (bitField & 8) != 0;
     }
 
     public final boolean getEnabled() {

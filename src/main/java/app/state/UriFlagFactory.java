@@ -9,11 +9,11 @@ public final class UriFlagFactory {
         this.uri = uri;
     }
 
-    public final Flag<Long> longFlag(String str, long v) {
-        return new LongFlag(this, str, Long.valueOf(v));
+    public final Flag<Long> longFlag(String name, long defaultValue) {
+        return new LongFlag(this, name, Long.valueOf(defaultValue));
     }
 
-    public final Flag<Boolean> booleanFlag(String str, boolean v) {
-        return new BooleanFlag(this, str, Boolean.valueOf(v));
+    public final Flag<Boolean> booleanFlag(String name, boolean defaultValue) {
+        return new BooleanFlag(this, name, Boolean.valueOf(defaultValue));
     }
 }
