@@ -10,9 +10,8 @@ public final class PackMetadata
     private SubMessage secondary;
 
     static {
-        PackMetadata packMetadata = new PackMetadata();
-        DEFAULT_INSTANCE = packMetadata;
-        ProtoMessage.registerDefaultInstance(PackMetadata.class, packMetadata);
+        DEFAULT_INSTANCE = new PackMetadata();
+        ProtoMessage.registerDefaultInstance(PackMetadata.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class PackMetadata
     }
 
     public static PackMetadataBuilder newBuilder() {
-        return (PackMetadataBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasCode() {
@@ -82,7 +81,6 @@ public final class PackMetadata
     }
 
     public final SubMessage getPrimary() {
-        SubMessage primary = this.primary;
         return primary == null ? SubMessage.getDefaultInstance() : primary;
     }
 
@@ -91,7 +89,6 @@ public final class PackMetadata
     }
 
     public final SubMessage getSecondary() {
-        SubMessage secondary = this.secondary;
         return secondary == null ? SubMessage.getDefaultInstance() : secondary;
     }
 

@@ -12,6 +12,6 @@ public final class SingletonSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.provider.get();
+        return this.provider.get();
     }
 }
