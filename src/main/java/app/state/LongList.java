@@ -1,0 +1,3 @@
+package app.state;
+
+public interface LongList extends ProtoList<Long> {}

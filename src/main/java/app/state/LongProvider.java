@@ -1,3 +1,0 @@
-package app.state;
-
-public interface LongProvider extends ProtoList<Long> {}
