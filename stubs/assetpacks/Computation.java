@@ -2,5 +2,5 @@
 package assetpacks;
 
 public interface Computation {
-    Object createByKind();
+    Object get();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ContextProvider implements inject.ObjectProvider<Context> {
     @Override
-    public Context createByKind() {
+    public Context get() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class SessionTask implements Computation {
     }
 
     @Override
-    public Object createByKind() {
+    public Object get() {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package inject;
 
 public interface ObjectProvider<T> {
-    T createByKind();
+    T get();
 }

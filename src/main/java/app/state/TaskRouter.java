@@ -180,10 +180,10 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
     }
 
     @Override
-    public final Object createByKind() {
+    public final Object get() {
         switch (kind) {
             case 5:
-                return new assetpacks.PackFileManager(((assetpacks.ContextProvider) state).createByKind(), (assetpacks.PackStorage) ((inject.ObjectProvider) source).createByKind());
+                return new assetpacks.PackFileManager(((assetpacks.ContextProvider) state).get(), (assetpacks.PackStorage) ((inject.ObjectProvider) source).get());
             case 6:
                 assetpacks.SessionStateTracker tracker = (assetpacks.SessionStateTracker) state;
                 Bundle bundle = (Bundle) source;
@@ -202,11 +202,11 @@ public final class TaskRouter implements ValueLoader, inject.ObjectProvider, ass
                         String packName = packState.packName;
                         int trackedStatus = packState.status;
                         if (trackedStatus == 4) {
-                            tracker.serviceProvider.createByKind().notifyModuleCompleted(sessionId, packName);
+                            tracker.serviceProvider.get().notifyModuleCompleted(sessionId, packName);
                         } else if (trackedStatus == 5) {
-                            tracker.serviceProvider.createByKind().notifySessionFailed(sessionId);
+                            tracker.serviceProvider.get().notifySessionFailed(sessionId);
                         } else if (trackedStatus == 6) {
-                            tracker.serviceProvider.createByKind().cancelPacks(Arrays.asList(packName));
+                            tracker.serviceProvider.get().cancelPacks(Arrays.asList(packName));
                         }
                     } else {
                         session.packState.status = newStatus;
