@@ -68,59 +68,59 @@ public class Guideline extends ConstraintWidget
         // A margin from setAnchorMargin is fixed directly and only the bounds inside the parent
         // are added. Clearing needsUpdate sends the next pass through the offsets or percent.
         if (needsUpdate && anchor.valueSet) {
-            final SystemVariable solverVariable = system.createVariable(anchor);
-            system.fixVariable(solverVariable, anchor.getValue());
-            SystemVariable solverBottomVariable;
+            final SystemVariable guide = system.createVariable(anchor);
+            system.fixVariable(guide, anchor.getValue());
+            SystemVariable parentEnd;
             if (beginOffset != -1) {
                 if (constraintsChain) {
-                    solverBottomVariable = system.createVariable(parentRight);
-                    system.addGreaterThan(solverBottomVariable, solverVariable, 0, 5);
+                    parentEnd = system.createVariable(parentRight);
+                    system.addGreaterThan(parentEnd, guide, 0, 5);
                 }
             }
             else if (endOffset != -1) {
                 if (constraintsChain) {
-                    solverBottomVariable = system.createVariable(parentRight);
-                    final SystemVariable solverTopVariable = system.createVariable(parentLeft);
-                    system.addGreaterThan(solverVariable, solverTopVariable, 0, 5);
-                    system.addGreaterThan(solverBottomVariable, solverVariable, 0, 5);
+                    parentEnd = system.createVariable(parentRight);
+                    final SystemVariable parentStart = system.createVariable(parentLeft);
+                    system.addGreaterThan(guide, parentStart, 0, 5);
+                    system.addGreaterThan(parentEnd, guide, 0, 5);
                 }
             }
             needsUpdate = false;
             return;
         }
-        SystemVariable solverVariable2;
-        SystemVariable solverBottomVariable2;
+        SystemVariable guide;
+        SystemVariable parentEdge;
         if (beginOffset != -1) {
-            solverVariable2 = system.createVariable(anchor);
-            solverBottomVariable2 = system.createVariable(parentLeft);
+            guide = system.createVariable(anchor);
+            parentEdge = system.createVariable(parentLeft);
             // anchor = parent start + beginOffset.
-            system.addEquality(solverVariable2, solverBottomVariable2, beginOffset, 8);
+            system.addEquality(guide, parentEdge, beginOffset, 8);
             if (constraintsChain) {
-                final SystemVariable solverTopVariable2 = system.createVariable(parentRight);
-                system.addGreaterThan(solverTopVariable2, solverVariable2, 0, 5);
+                final SystemVariable otherEdge = system.createVariable(parentRight);
+                system.addGreaterThan(otherEdge, guide, 0, 5);
             }
         }
         else if (endOffset != -1) {
-            solverVariable2 = system.createVariable(anchor);
-            solverBottomVariable2 = system.createVariable(parentRight);
+            guide = system.createVariable(anchor);
+            parentEdge = system.createVariable(parentRight);
             // anchor = parent end - endOffset. A parent end of 500 and an endOffset of 40 put the
             // anchor at 460.
-            system.addEquality(solverVariable2, solverBottomVariable2, -endOffset, 8);
+            system.addEquality(guide, parentEdge, -endOffset, 8);
             if (constraintsChain) {
-                final SystemVariable solverTopVariable2 = system.createVariable(parentLeft);
-                system.addGreaterThan(solverVariable2, solverTopVariable2, 0, 5);
-                system.addGreaterThan(solverBottomVariable2, solverVariable2, 0, 5);
+                final SystemVariable otherEdge = system.createVariable(parentLeft);
+                system.addGreaterThan(guide, otherEdge, 0, 5);
+                system.addGreaterThan(parentEdge, guide, 0, 5);
             }
         }
         else if (percent != -1.0f) {
             // Ties the anchor to a fraction of the parent's far edge.
-            solverVariable2 = system.createVariable(anchor);
-            solverBottomVariable2 = system.createVariable(parentRight);
+            guide = system.createVariable(anchor);
+            parentEdge = system.createVariable(parentRight);
             // The row is -anchor + percent * parentEnd, so anchor = percent * parentEnd. A percent
             // of 0.25 with an end of 800 gives 200.
             EquationRow row = system.createRow();
-            row.variables.put(solverVariable2, -1.0f);
-            row.variables.put(solverBottomVariable2, percent);
+            row.variables.put(guide, -1.0f);
+            row.variables.put(parentEdge, percent);
             system.addRow(row);
         }
     }

@@ -67,9 +67,9 @@ public class Optimizer {
     }
 
     /**
-     * True only when every bit of n2 is set in n. An n2 of 0 is always true.
+     * True only when every bit of flag is set in flags. A flag of 0 is always true.
      */
-    public static final boolean hasFlag(final int n, final int n2) {
-        return (n & n2) == n2;
+    public static final boolean hasFlag(final int flags, final int flag) {
+        return (flags & flag) == flag;
     }
 }
