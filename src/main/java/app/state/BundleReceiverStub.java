@@ -1,6 +1,7 @@
 package app.state;
 
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 
 public abstract class BundleReceiverStub extends BinderStub implements BundleReceiver {
@@ -11,7 +12,7 @@ public abstract class BundleReceiverStub extends BinderStub implements BundleRec
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-        if (code == 1) {
+        if (code == IBinder.FIRST_CALL_TRANSACTION) {
             ((BundleResultReceiver) this).onBundle(ParcelUtils.readTyped(data, Bundle.CREATOR));
             reply.writeNoException();
             return true;
