@@ -1,5 +1,7 @@
 package app.layout.constraint;
 
+import android.view.View;
+
 import solver.EquationSystem;
 
 public class Optimizer {
@@ -47,8 +49,7 @@ public class Optimizer {
             bottomAnchor.solverVariable = system.createVariable(bottomAnchor);
             system.fixVariable(widget.topAnchor.solverVariable, top);
             system.fixVariable(widget.bottomAnchor.solverVariable, bottom);
-            // Visibility 8 means the widget is gone.
-            if (widget.baselineDistance > 0 || widget.visibility == 8) {
+            if (widget.baselineDistance > 0 || widget.visibility == View.GONE) {
                 ConstraintAnchor baselineAnchor = widget.baselineAnchor;
                 baselineAnchor.solverVariable = system.createVariable(baselineAnchor);
                 // Baseline = top + baselineDistance. A top of 8 and a distance of 20 give 28.
