@@ -25,10 +25,8 @@ public class Optimizer {
             // Right edge = container width - right margin. A width of 400 with margins of 16 and
             // 16 gives left 16, right 384 and width 368.
             int right = container.getWidth() - widget.rightAnchor.margin;
-            ConstraintAnchor leftAnchor = widget.leftAnchor;
-            leftAnchor.solverVariable = system.createVariable(leftAnchor);
-            ConstraintAnchor rightAnchor = widget.rightAnchor;
-            rightAnchor.solverVariable = system.createVariable(rightAnchor);
+            widget.leftAnchor.solverVariable = system.createVariable(widget.leftAnchor);
+            widget.rightAnchor.solverVariable = system.createVariable(widget.rightAnchor);
             system.fixVariable(widget.leftAnchor.solverVariable, left);
             system.fixVariable(widget.rightAnchor.solverVariable, right);
             widget.horizontalResolution = 2;
@@ -43,15 +41,12 @@ public class Optimizer {
         if (container.dimensionBehaviors[1] != 2 && widget.dimensionBehaviors[1] == 4) {
             int top = widget.topAnchor.margin;
             int bottom = container.getHeight() - widget.bottomAnchor.margin;
-            ConstraintAnchor topAnchor = widget.topAnchor;
-            topAnchor.solverVariable = system.createVariable(topAnchor);
-            ConstraintAnchor bottomAnchor = widget.bottomAnchor;
-            bottomAnchor.solverVariable = system.createVariable(bottomAnchor);
+            widget.topAnchor.solverVariable = system.createVariable(widget.topAnchor);
+            widget.bottomAnchor.solverVariable = system.createVariable(widget.bottomAnchor);
             system.fixVariable(widget.topAnchor.solverVariable, top);
             system.fixVariable(widget.bottomAnchor.solverVariable, bottom);
             if (widget.baselineDistance > 0 || widget.visibility == View.GONE) {
-                ConstraintAnchor baselineAnchor = widget.baselineAnchor;
-                baselineAnchor.solverVariable = system.createVariable(baselineAnchor);
+                widget.baselineAnchor.solverVariable = system.createVariable(widget.baselineAnchor);
                 // Baseline = top + baselineDistance. A top of 8 and a distance of 20 give 28.
                 system.fixVariable(widget.baselineAnchor.solverVariable, widget.baselineDistance + top);
             }
