@@ -2,7 +2,6 @@ package ads;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -333,7 +332,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 24:
                 qd signalSource = (qd) this.target;
-                int i = qd.r;
                 Objects.requireNonNull(signalSource);
                 try {
                     // The client is created only when none exists and i is set.
@@ -352,7 +350,6 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 25:
                 ListenerDispatcher dispatcher = (ListenerDispatcher) this.target;
-                Handler handler = ListenerDispatcher.mainHandler;
                 dispatcher.dispatch();
                 return;
             case 26:

@@ -51,7 +51,6 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 // The intent's contents are ignored; every broadcast reports event 3 to the
                 // watcher.
                 ConnectivityWatcher watcher = (ConnectivityWatcher) this.target;
-                int counter = ConnectivityWatcher.counter;
                 watcher.handleEvent(3);
                 return;
         }

@@ -3,7 +3,6 @@ package ads;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.ads.internal.util.i_2;
 
@@ -53,7 +52,6 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                 }
             case 1:
                 ReceiverOwner receiverOwner = (ReceiverOwner) this.target;
-                Handler handler = ReceiverOwner.handler;
                 receiverOwner.refresh();
                 return;
             default:

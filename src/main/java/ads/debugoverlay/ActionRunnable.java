@@ -130,7 +130,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 ads.BaseTask baseTask = (ads.BaseTask) this.target;
-                Thread.currentThread();
                 Objects.requireNonNull(baseTask);
                 ((ads.BaseTask) this.target).execute();
                 return;
@@ -140,7 +139,6 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 s0_2 surfaceHost = (s0_2) this.target;
                 String[] noArgs = new String[0];
-                int i = s0_2.B;
                 surfaceHost.h("surfaceDestroyed", noArgs);
                 return;
             case 5:

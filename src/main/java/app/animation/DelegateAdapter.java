@@ -64,7 +64,6 @@ import core.ResponseTransformer;
 import core.ServiceCallback;
 import app.core.Sink;
 import core.Startable;
-import core.StringUtils;
 import app.core.SwitchableFuture;
 import core.TokenListener;
 import core.ValueListener;
@@ -477,7 +476,6 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
                     ServiceCallback callback = (ServiceCallback) this.delegate;
                     ModelHandle error = bf.f(th);
                     String message = th.getMessage();
-                    int mode = StringUtils.mode;
                     // An empty or null message falls back to the message derived from the
                     // throwable by bf.f; the code always comes from that result.
                     String text = (message == null || message.isEmpty()) ? error.message : th.getMessage();

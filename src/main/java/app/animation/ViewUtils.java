@@ -5,11 +5,6 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
-import compat.ViewAnimator;
-import compat.ViewSupport;
-
-import java.util.WeakHashMap;
-
 public class ViewUtils {
     /**
      * Chosen once when the class loads. SDK 29+ uses ViewUtilsApi29, 23–28 ViewUtilsApi23, 22
@@ -54,13 +49,11 @@ public class ViewUtils {
         new Property<View, Rect>(Rect.class, "clipBounds") {
             @Override
             public void set(View object, Rect value) {
-                WeakHashMap<View, ViewAnimator> animators = ViewSupport.animators;
                 object.setClipBounds(value);
             }
 
             @Override
             public Rect get(View object) {
-                WeakHashMap<View, ViewAnimator> animators = ViewSupport.animators;
                 return object.getClipBounds();
             }
         };
