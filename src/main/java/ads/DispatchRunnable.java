@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 update.perform();
                 return;
             case 6:
-                com.google.android.gms.internal.ads.s0_2 spinner = (com.google.android.gms.internal.ads.s0_2) ((com.google.android.gms.internal.ads.r0_2) this.target);
+                com.google.android.gms.internal.ads.s0_2 spinner = (com.google.android.gms.internal.ads.s0_2) this.target;
                 // The view z is removed only when q is set and z still has a parent, so running
                 // this twice does not try to remove it twice.
                 if (spinner.q) {
@@ -211,13 +211,13 @@ public final class DispatchRunnable implements Runnable {
                             String templateId = wrapper.nativeAd.getCustomTemplateId();
                             // The listener is looked up by custom template id again before the
                             // call. markSource runs only when the ad has an extra.
-                            if ((CustomTemplateListener) nativeListeners.customTemplateListeners.getOrDefault(templateId, null) != null) {
+                            if (nativeListeners.customTemplateListeners.getOrDefault(templateId, null) != null) {
                                 if (wrapper.nativeAd.getExtra() != null) {
                                     wrapper.markSource("Google", true);
                                 }
                                 NativeListeners currentListeners = wrapper.listeners;
                                 String currentTemplateId = wrapper.nativeAd.getCustomTemplateId();
-                                CustomTemplateListener templateListener = (CustomTemplateListener) currentListeners.customTemplateListeners.getOrDefault(currentTemplateId, null);
+                                CustomTemplateListener templateListener = currentListeners.customTemplateListeners.getOrDefault(currentTemplateId, null);
                                 templateListener.onCustomTemplateAdLoaded(wrapper.customTemplateAd.get());
                                 return;
                             }

@@ -131,7 +131,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 ads.BaseTask baseTask = (ads.BaseTask) this.target;
                 Objects.requireNonNull(baseTask);
-                ((ads.BaseTask) this.target).execute();
+                baseTask.execute();
                 return;
             case 3:
                 ((DisposableAd) this.target).destroy();

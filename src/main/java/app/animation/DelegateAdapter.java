@@ -86,7 +86,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -352,7 +351,7 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
         AdResponse response = (AdResponse) obj;
         com.google.android.gms.internal.ads.e_2 registry = processor.registry;
         Objects.requireNonNull(registry);
-        for (AdEvent event : (List<AdEvent>) response.body.events) {
+        for (AdEvent event : response.body.events) {
             if (((Map) registry.l).containsKey(event.name)) {
                 ((JsonEventHandler) ((Map) registry.l).get(event.name)).handle(event.params);
             } else if (((Map) registry.m).containsKey(event.name)) {
