@@ -36,7 +36,7 @@ public class ClientCompat {
     public static boolean isSystemUid() {
         int myUid = android.os.Process.myUid();
         // UID 0 is root and 1000 is Android's system UID.
-        return myUid == 0 || myUid == 1000;
+        return myUid == 0 || myUid == android.os.Process.SYSTEM_UID;
     }
 
     public boolean applyWebSettings(Context context, WebSettings webSettings) {

@@ -3,6 +3,7 @@ package ads;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -402,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                             referrerHandler.service.log().warn.log("Cache still valid but referrer not found");
                         } else {
                             // Rounds the cached time down to the hour, one hour back.
-                            long timestamp = (referrerHandler.service.preferences().cachedReferrerTime.get() / 3600000L + -1L) * 3600000L;
+                            long timestamp = (referrerHandler.service.preferences().cachedReferrerTime.get() / DateUtils.HOUR_IN_MILLIS + -1L) * DateUtils.HOUR_IN_MILLIS;
                             Uri uri = Uri.parse(referrer);
                             Bundle params = new Bundle();
                             Pair pair = new Pair<>(uri.getPath(), params);

@@ -292,7 +292,7 @@ public final class ServiceCallTask implements Callable {
                 ArrayList<String> languages = new ArrayList<>();
                 // LocaleList needs API 24; on older devices languages stays empty and only
                 // locale.getLanguage() is reported.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     LocaleList localeList = LocaleList.getDefault();
                     for (int i = 0; i < localeList.size(); i++) {
                         languages.add(localeList.get(i).getLanguage());
@@ -322,7 +322,7 @@ public final class ServiceCallTask implements Callable {
                 String storeVersion = null;
                 try {
                     PackageInfo storeInfo = PackageUtils.getInstance(storeContext).context.getPackageManager()
-                            .getPackageInfo("com.android.vending", 128);
+                            .getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
                     if (storeInfo != null) {
                         storeVersion = new StringBuilder(12 + String.valueOf(storeInfo.packageName).length())
                                 .append(storeInfo.versionCode).append(".").append(storeInfo.packageName).toString();
@@ -334,8 +334,7 @@ public final class ServiceCallTask implements Callable {
                 Context browserContext = intentResolver.context;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
                 ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
-                // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-                List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+                List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean isDefaultBrowser = false;
                 if (!(queryIntentActivities == null || resolveActivity == null)) {
                     for (int i = 0; i < queryIntentActivities.size(); i++) {

@@ -2,6 +2,7 @@ package app.animation;
 
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.bf;
@@ -577,17 +578,17 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
         Priority priority = Priority.DEFAULT;
         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
         builder.b(30000L);
-        builder.c(86400000L);
+        builder.c(DateUtils.DAY_IN_MILLIS);
         hashMap.put(priority, builder.a());
         Priority priority2 = Priority.HIGHEST;
         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder2 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        builder2.b(1000L);
-        builder2.c(86400000L);
+        builder2.b(DateUtils.SECOND_IN_MILLIS);
+        builder2.c(DateUtils.DAY_IN_MILLIS);
         hashMap.put(priority2, builder2.a());
         Priority priority3 = Priority.VERY_LOW;
         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder3 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        builder3.b(86400000L);
-        builder3.c(86400000L);
+        builder3.b(DateUtils.DAY_IN_MILLIS);
+        builder3.c(DateUtils.DAY_IN_MILLIS);
         // VERY_LOW additionally requires an unmetered network and an idle device.
         com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 flagsBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) builder3;
         Set flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[]{
