@@ -62,7 +62,7 @@ import tasks.Completer;
 import text.Builders;
 
 @Deprecated
-public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListener, AdRequestHolder, FailureCallback, com.google.android.gms.ads.mediation.b_2, LoaderFactory, com.google.android.gms.internal.ads.w7, HtmlLoadListener, DatabaseCallback, TaskFactory, TaskCallback {
+public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListener, AdRequestHolder, FailureCallback, com.google.android.gms.ads.mediation.MediationAdLoadCallback, LoaderFactory, com.google.android.gms.internal.ads.w7, HtmlLoadListener, DatabaseCallback, TaskFactory, TaskCallback {
 
     // The meaning of first and second depends on kind, which is chosen by the constructor.
     public int kind;

@@ -6,6 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Every parameter is non-null unless marked otherwise.
  */
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
   void f(d.a_2 value);
 }
