@@ -7,7 +7,7 @@ import android.os.Bundle;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class c_2 extends a_2 {
+public class c_2 extends MediationAdConfiguration {
   /**
    * The callback is taken but not handed to the superclass; every other argument is forwarded
    * unchanged.
