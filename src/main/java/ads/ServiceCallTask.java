@@ -168,7 +168,7 @@ public final class ServiceCallTask implements Callable {
                 ViewTreeParams viewTreeParams = (ViewTreeParams) input;
                 Context context = (Context) viewTreeParams.first;
                 ViewInfo info = ((ProviderCarrier) viewTreeParams.second).viewInfo;
-                ArrayList arrayList = new ArrayList();
+                ArrayList ancestors = new ArrayList();
                 ViewParent parent;
                 // Walks from the given view up to the root, one Bundle per ancestor, nearest
                 // parent first. It stops at a null parent or at the first parent that is not a
@@ -183,17 +183,17 @@ public final class ServiceCallTask implements Callable {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", parent.getClass().getName());
                     bundle.putInt("index_of_child", indexOfChild);
-                    arrayList.add(bundle);
+                    ancestors.add(bundle);
                     if (!(parent instanceof View)) {
                         break;
                     }
                 }
-                return new ViewTreeInfo(context, info, arrayList);
+                return new ViewTreeInfo(context, info, ancestors);
             case 5:
-                ViewTreeParams viewTreeParams2 = (ViewTreeParams) input;
-                JsonCache jsonCache = (JsonCache) viewTreeParams2.first;
-                String adUnit = ((ProviderCarrier) viewTreeParams2.second).adUnit;
-                String format = (String) viewTreeParams2.third;
+                ViewTreeParams configParams = (ViewTreeParams) input;
+                JsonCache jsonCache = (JsonCache) configParams.first;
+                String adUnit = ((ProviderCarrier) configParams.second).adUnit;
+                String format = (String) configParams.third;
                 Objects.requireNonNull(jsonCache);
                 JSONObject adUnitConfig;
                 // Per-ad-unit config is looked up only when the debug flag is on and both adUnit
@@ -222,11 +222,11 @@ public final class ServiceCallTask implements Callable {
                 } else {
                     adUnitConfig = null;
                 }
-                JsonCache jsonCache2 = (JsonCache) viewTreeParams2.first;
-                Objects.requireNonNull(jsonCache2);
+                JsonCache defaultsCache = (JsonCache) configParams.first;
+                Objects.requireNonNull(defaultsCache);
                 // Global defaults are returned independently of the per-unit lookup, gated only by
                 // their own flag.
-                JSONObject globalConfig = !FlagRegistry.instance.reader.read(FlagKeys.globalConfigEnabled).booleanValue() ? null : jsonCache2.defaults;
+                JSONObject globalConfig = !FlagRegistry.instance.reader.read(FlagKeys.globalConfigEnabled).booleanValue() ? null : defaultsCache.defaults;
                 return new u4_2(adUnitConfig, globalConfig);
             case 6:
                 RequestHolder requestHolder = (RequestHolder) input;
@@ -299,10 +299,10 @@ public final class ServiceCallTask implements Callable {
                     }
                 }
                 Context marketContext = intentResolver.context;
-                ResolveInfo resolve = IntentResolver.resolve(packageManager, "market://details?id=com.google.android.gms.ads");
+                ResolveInfo marketHandler = IntentResolver.resolve(packageManager, "market://details?id=com.google.android.gms.ads");
                 String adsPackageVersion = null;
-                if (resolve != null) {
-                    ActivityInfo activityInfo = resolve.activityInfo;
+                if (marketHandler != null) {
+                    ActivityInfo activityInfo = marketHandler.activityInfo;
                     if (activityInfo != null) {
                         try {
                             PackageInfo packageInfo = PackageUtils.getInstance(marketContext).getPackageInfo(activityInfo.packageName, 0);
@@ -333,16 +333,16 @@ public final class ServiceCallTask implements Callable {
                 String fingerprint = Build.FINGERPRINT;
                 Context browserContext = intentResolver.context;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
-                ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
-                List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                ResolveInfo defaultHandler = packageManager.resolveActivity(intent, 0);
+                List<ResolveInfo> browserHandlers = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean isDefaultBrowser = false;
-                if (!(queryIntentActivities == null || resolveActivity == null)) {
-                    for (int i = 0; i < queryIntentActivities.size(); i++) {
+                if (!(browserHandlers == null || defaultHandler == null)) {
+                    for (int i = 0; i < browserHandlers.size(); i++) {
                         // Only the first handler whose class name matches the default resolution
                         // is checked. The result is true only if that handler belongs to this
                         // app's own package.
-                        if (resolveActivity.activityInfo.name.equals(queryIntentActivities.get(i).activityInfo.name)) {
-                            isDefaultBrowser = resolveActivity.activityInfo.packageName.equals(ContextUtils.getPackageName(browserContext));
+                        if (defaultHandler.activityInfo.name.equals(browserHandlers.get(i).activityInfo.name)) {
+                            isDefaultBrowser = defaultHandler.activityInfo.packageName.equals(ContextUtils.getPackageName(browserContext));
                             break;
                         }
                     }
@@ -350,8 +350,8 @@ public final class ServiceCallTask implements Callable {
                 // Elapsed time is read last, after all the PackageManager queries above.
                 return new w4_2(hasMapsHandler, hasBrowserHandler, country, isGenericDevice, primaryFlag, secondaryFlag, language, languages, adsPackageVersion, storeVersion, fingerprint, isDefaultBrowser, Build.MODEL, AdsGlobals.instance.clock.getElapsedTime());
             case 8:
-                RequestHolder requestHolder2 = (RequestHolder) input;
-                return new JsonResult(((JsonInfoProvider) requestHolder2.first).buildInfo((Context) requestHolder2.second));
+                RequestHolder infoRequest = (RequestHolder) input;
+                return new JsonResult(((JsonInfoProvider) infoRequest.first).buildInfo((Context) infoRequest.second));
             default:
                 // Any kind not handled above, in practice 9, is treated as a ServiceHolder.
                 ServiceHolder serviceHolder = (ServiceHolder) input;
