@@ -16,20 +16,20 @@ public final class ContextCallback implements RegisterCallback, com.google.andro
     public final Context context;
     public final String tag;
 
-    public ContextCallback(Context context, String str, int i) {
+    public ContextCallback(Context context, String tag, int i) {
         if (i != 1) {
             this.context = context;
-            this.tag = str;
+            this.tag = tag;
             return;
         }
         this.context = context;
-        this.tag = str;
+        this.tag = tag;
     }
 
     @Override
-    public void logDebugMessage(String str) {
+    public void logDebugMessage(String message) {
         i_2 util = AdsGlobals.instance.util;
-        i_2.p(this.context, this.tag, str);
+        i_2.p(this.context, this.tag, message);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         DebugMenu menu = this.menu;
         String text = this.text;
         // Fails fast on a null menu before building the intent.

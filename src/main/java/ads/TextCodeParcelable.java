@@ -16,12 +16,12 @@ public final class TextCodeParcelable extends ParcelableBase {
     public final String text;
     public final int code;
 
-    public TextCodeParcelable(String str, int i) {
-        if (str == null) {
-            str = "";
+    public TextCodeParcelable(String text, int code) {
+        if (text == null) {
+            text = "";
         }
-        this.text = str;
-        this.code = i;
+        this.text = text;
+        this.code = code;
     }
 
 

@@ -46,11 +46,11 @@ public final class ValueBuffer {
      */
     public static double[] toDoubleArray(List<Double> list) {
         int size = list.size();
-        double[] dArr = new double[size];
+        double[] array = new double[size];
         for (int i = 0; i < size; i++) {
-            dArr[i] = list.get(i).doubleValue();
+            array[i] = list.get(i).doubleValue();
         }
-        return dArr;
+        return array;
     }
 
     public byte[] copyData() {
