@@ -309,22 +309,22 @@ public final class DispatchRunnable implements Runnable {
                 if (((k6_2) this.target).b == null) {
                     synchronized (k6_2.c) {
                         if (((k6_2) this.target).b == null) {
-                            boolean booleanValue;
+                            boolean shieldEnabled;
                             try {
                                 // An IllegalStateException while reading the flag counts as
                                 // disabled.
-                                booleanValue = AdFlags.adShieldEnabled.get().booleanValue();
+                                shieldEnabled = AdFlags.adShieldEnabled.get().booleanValue();
                             } catch (IllegalStateException e) {
-                                booleanValue = false;
+                                shieldEnabled = false;
                             }
-                            if (booleanValue) {
+                            if (shieldEnabled) {
                                 try {
                                     k6_2.d = new ShieldClient(((k6_2) this.target).a.a, "ADSHIELD");
                                 } catch (Throwable ignored) {
-                                    booleanValue = false;
+                                    shieldEnabled = false;
                                 }
                             }
-                            ((k6_2) this.target).b = booleanValue;
+                            ((k6_2) this.target).b = shieldEnabled;
                             k6_2.c.open();
                         }
                     }
