@@ -89,12 +89,12 @@ public final class DispatchRunnable implements Runnable {
                 debugUtil.v();
                 return;
             case 2:
-                Object request = this.target;
+                app.core.AdLoadRequest request = (app.core.AdLoadRequest) this.target;
                 // With no listener the failure is dropped silently. A RemoteException from the
                 // listener is logged and never reaches the caller.
-                if (((app.core.AdLoadRequest) request).owner.adListener != null) {
+                if (request.owner.adListener != null) {
                     try {
-                        ((app.core.AdLoadRequest) request).owner.adListener.onAdFailedToLoad(1);
+                        request.owner.adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
                         AdLog.warnException("Could not notify onAdFailedToLoad event.", e);
@@ -363,11 +363,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 synchronized (((ff) this.target).m) {
-                    Object monitor = this.target;
+                    ff monitor = (ff) this.target;
                     // Notifies only when both n and o are set. Clearing n first keeps a repeat run
                     // from notifying twice.
-                    if (((ff) monitor).n && ((ff) monitor).o) {
-                        ((ff) monitor).n = false;
+                    if (monitor.n && monitor.o) {
+                        monitor.n = false;
                         AdLog.debug("App went background");
                         for (ForegroundListener foregroundListener : ((ff) this.target).p) {
                             try {
@@ -406,14 +406,14 @@ public final class DispatchRunnable implements Runnable {
                             long timestamp = (referrerHandler.service.preferences().cachedReferrerTime.get() / DateUtils.HOUR_IN_MILLIS + -1L) * DateUtils.HOUR_IN_MILLIS;
                             Uri uri = Uri.parse(referrer);
                             Bundle params = new Bundle();
-                            Pair pair = new Pair<>(uri.getPath(), params);
+                            Pair<String, Bundle> pair = new Pair<>(uri.getPath(), params);
                             // Every query parameter becomes a string. With a repeated name the
                             // bundle keeps the first value, and the URI path is the event name.
                             for (String name : uri.getQueryParameterNames()) {
                                 params.putString(name, uri.getQueryParameter(name));
                             }
-                            ((Bundle) pair.second).putLong("_cc", timestamp);
-                            referrerHandler.service.events().logEvent((String) pair.first, "_cmp", (Bundle) pair.second);
+                            pair.second.putLong("_cc", timestamp);
+                            referrerHandler.service.events().logEvent(pair.first, "_cmp", pair.second);
                         }
                         // The referrer is cleared even when it was empty, so a warning is logged
                         // at most once per cached entry.
