@@ -357,19 +357,19 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
                 ((JsonEventHandler) ((Map) registry.l).get(event.name)).handle(event.params);
             } else if (((Map) registry.m).containsKey(event.name)) {
                 MapEventHandler handler = (MapEventHandler) ((Map) registry.m).get(event.name);
-                JSONObject jSONObject = event.params;
+                JSONObject params = event.params;
                 // Map handlers get params flattened to strings via optString, so nested or numeric
                 // values arrive as text.
-                HashMap<String, String> hashMap = new HashMap<>();
-                Iterator<String> keys = jSONObject.keys();
+                HashMap<String, String> stringParams = new HashMap<>();
+                Iterator<String> keys = params.keys();
                 while (keys.hasNext()) {
-                    String next = keys.next();
-                    String optString = jSONObject.optString(next);
-                    if (optString != null) {
-                        hashMap.put(next, optString);
+                    String key = keys.next();
+                    String value = params.optString(key);
+                    if (value != null) {
+                        stringParams.put(key, value);
                     }
                 }
-                handler.handle(hashMap);
+                handler.handle(stringParams);
             }
         }
         // The response is returned unchanged so this transform can sit in a chain.
@@ -464,9 +464,9 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
                     if (matcher.matches()) {
                         String group = matcher.group(1);
                         ResponseStats stats = ((ResponseTracker) this.delegate).stats;
-                        int parseInt = Integer.parseInt(group);
+                        int errorCode = Integer.parseInt(group);
                         synchronized (stats.errorCodeLock) {
-                            stats.errorCode = parseInt;
+                            stats.errorCode = errorCode;
                         }
                     }
                 }
@@ -528,16 +528,16 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
     }
 
     @Override
-    public void i(Object device) {
+    public void i(Object dispatcher) {
         DispatchEvent event = (DispatchEvent) this.delegate;
-        ((ViewDispatcher) device).dispatch(event);
+        ((ViewDispatcher) dispatcher).dispatch(event);
 
     }
 
     @Override
-    public void z(TokenListener activity) {
+    public void z(TokenListener listener) {
         String token = (String) this.delegate;
-        activity.onToken(token);
+        listener.onToken(token);
     }
 
     @Override
