@@ -574,29 +574,29 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
     @Override
     public Object get() {
         Clock clock = (Clock) ((ValueProvider) delegate).get();
-        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> hashMap = new HashMap<>();
+        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue> hashMap = new HashMap<>();
         Priority priority = Priority.DEFAULT;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        builder.b(30000L);
-        builder.c(DateUtils.DAY_IN_MILLIS);
-        hashMap.put(priority, builder.a());
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        builder.setDelta(30000L);
+        builder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
+        hashMap.put(priority, builder.build());
         Priority priority2 = Priority.HIGHEST;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder2 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        builder2.b(DateUtils.SECOND_IN_MILLIS);
-        builder2.c(DateUtils.DAY_IN_MILLIS);
-        hashMap.put(priority2, builder2.a());
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder2 = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        builder2.setDelta(DateUtils.SECOND_IN_MILLIS);
+        builder2.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
+        hashMap.put(priority2, builder2.build());
         Priority priority3 = Priority.VERY_LOW;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 builder3 = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        builder3.b(DateUtils.DAY_IN_MILLIS);
-        builder3.c(DateUtils.DAY_IN_MILLIS);
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder3 = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        builder3.setDelta(DateUtils.DAY_IN_MILLIS);
+        builder3.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
         // VERY_LOW additionally requires an unmetered network and an idle device.
         com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 flagsBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) builder3;
-        Set flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[]{
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE})));
+        Set flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[]{
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED,
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE})));
         Objects.requireNonNull(flags, "Null flags");
-        flagsBuilder.c = flags;
-        hashMap.put(priority3, flagsBuilder.a());
+        flagsBuilder.flags = flags;
+        hashMap.put(priority3, flagsBuilder.build());
         Objects.requireNonNull(clock, "missing required property: clock");
         // Every Priority constant needs an entry; adding one without an entry above makes this
         // throw IllegalStateException.

@@ -2,6 +2,6 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class a_2 {
-    public a_2(time.Clock clock, java.util.Map<transport.Priority, c_2.a_2> values) {
+    public a_2(time.Clock clock, java.util.Map<transport.Priority, SchedulerConfig.ConfigValue> values) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class b_2 {
-    public static class b_3 extends c_2.a_2.a_3 {
-        public java.util.Set c;
+    public static class b_3 extends SchedulerConfig.ConfigValue.Builder {
+        public java.util.Set flags;
     }
 }

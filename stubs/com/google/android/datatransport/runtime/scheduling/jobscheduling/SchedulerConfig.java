@@ -1,28 +1,28 @@
 // Stand-in for a type of the datatransport runtime (not served); only the members its callers use.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class c_2 {
-    public static class a_2 {
-        public static a_3 a() {
+public class SchedulerConfig {
+    public static class ConfigValue {
+        public static Builder builder() {
             return null;
         }
 
-        public static class a_3 {
-            public a_3 b(long delta) {
+        public static class Builder {
+            public Builder setDelta(long delta) {
                 return this;
             }
 
-            public a_3 c(long maxAllowedDelay) {
+            public Builder setMaxAllowedDelay(long maxAllowedDelay) {
                 return this;
             }
 
-            public a_2 a() {
+            public ConfigValue build() {
                 return null;
             }
         }
     }
 
-    public enum b_2 {
+    public enum Flag {
         NETWORK_UNMETERED,
         DEVICE_IDLE
     }
