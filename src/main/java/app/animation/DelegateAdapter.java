@@ -574,35 +574,35 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
     @Override
     public Object get() {
         Clock clock = (Clock) ((ValueProvider) delegate).get();
-        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue> hashMap = new HashMap<>();
+        HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue> configValues = new HashMap<>();
         Priority priority = Priority.DEFAULT;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
-        builder.setDelta(30000L);
-        builder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
-        hashMap.put(priority, builder.build());
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder defaultBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        defaultBuilder.setDelta(30000L);
+        defaultBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
+        configValues.put(priority, defaultBuilder.build());
         Priority priority2 = Priority.HIGHEST;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder2 = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
-        builder2.setDelta(DateUtils.SECOND_IN_MILLIS);
-        builder2.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
-        hashMap.put(priority2, builder2.build());
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder highestBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        highestBuilder.setDelta(DateUtils.SECOND_IN_MILLIS);
+        highestBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
+        configValues.put(priority2, highestBuilder.build());
         Priority priority3 = Priority.VERY_LOW;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder builder3 = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
-        builder3.setDelta(DateUtils.DAY_IN_MILLIS);
-        builder3.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+        veryLowBuilder.setDelta(DateUtils.DAY_IN_MILLIS);
+        veryLowBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
         // VERY_LOW additionally requires an unmetered network and an idle device.
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 flagsBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) builder3;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 flagsBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) veryLowBuilder;
         Set flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[]{
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED,
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE})));
         Objects.requireNonNull(flags, "Null flags");
         flagsBuilder.flags = flags;
-        hashMap.put(priority3, flagsBuilder.build());
+        configValues.put(priority3, flagsBuilder.build());
         Objects.requireNonNull(clock, "missing required property: clock");
         // Every Priority constant needs an entry; adding one without an entry above makes this
         // throw IllegalStateException.
-        if (hashMap.keySet().size() >= Priority.values().length) {
+        if (configValues.keySet().size() >= Priority.values().length) {
             new HashMap<>();
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2 config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, hashMap);
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2 config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configValues);
             return config;
         }
         throw new IllegalStateException("Not all priorities have been configured");
