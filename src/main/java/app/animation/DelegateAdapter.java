@@ -517,13 +517,11 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
                     session.tracker.start();
                     session.future.k.d(new DispatchRunnable(session), AdExecutors.defaultExecutor);
                 }
-                q0_2 future = session.future;
-                return future;
+                return session.future;
             }
             // Any other state gets an already-failed future carrying INVALID_REQUEST.
             RequestError requestError = new RequestError(p5_2.INVALID_REQUEST);
-            x7.a_2 failedFuture = new x7.a_2(requestError);
-            return failedFuture;
+            return new x7.a_2(requestError);
         }
     }
 
@@ -575,17 +573,14 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
     public Object get() {
         Clock clock = (Clock) ((ValueProvider) delegate).get();
         HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue> configValues = new HashMap<>();
-        Priority priority = Priority.DEFAULT;
         com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder defaultBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         defaultBuilder.setDelta(30000L);
         defaultBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
-        configValues.put(priority, defaultBuilder.build());
-        Priority priority2 = Priority.HIGHEST;
+        configValues.put(Priority.DEFAULT, defaultBuilder.build());
         com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder highestBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         highestBuilder.setDelta(DateUtils.SECOND_IN_MILLIS);
         highestBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
-        configValues.put(priority2, highestBuilder.build());
-        Priority priority3 = Priority.VERY_LOW;
+        configValues.put(Priority.HIGHEST, highestBuilder.build());
         com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
         veryLowBuilder.setDelta(DateUtils.DAY_IN_MILLIS);
         veryLowBuilder.setMaxAllowedDelay(DateUtils.DAY_IN_MILLIS);
@@ -596,14 +591,12 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE})));
         Objects.requireNonNull(flags, "Null flags");
         flagsBuilder.flags = flags;
-        configValues.put(priority3, flagsBuilder.build());
+        configValues.put(Priority.VERY_LOW, flagsBuilder.build());
         Objects.requireNonNull(clock, "missing required property: clock");
         // Every Priority constant needs an entry; adding one without an entry above makes this
         // throw IllegalStateException.
         if (configValues.keySet().size() >= Priority.values().length) {
-            new HashMap<>();
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2 config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configValues);
-            return config;
+            return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configValues);
         }
         throw new IllegalStateException("Not all priorities have been configured");
     }
