@@ -31,21 +31,21 @@ public class OverlayTransitionListener extends TransitionListenerBase {
             sceneRoot.getOverlay().add(originalView);
         }
         else{
-            SceneTransition ghostTransition = this.transition;
-            int numAnimations = ghostTransition.currentAnimators.size();
+            SceneTransition visibilityTransition = this.transition;
+            int numAnimations = visibilityTransition.currentAnimators.size();
             // Animators are cancelled from the back so removals during cancel do not shift the
             // indices still to visit.
             while (--numAnimations >= 0) {
-                ghostTransition.currentAnimators.get(numAnimations).cancel();
+                visibilityTransition.currentAnimators.get(numAnimations).cancel();
             }
-            ArrayList<SceneTransition.Listener> mListeners=ghostTransition.listeners;
-            if (mListeners != null && mListeners.size() > 0) {
+            ArrayList<SceneTransition.Listener> listeners=visibilityTransition.listeners;
+            if (listeners != null && listeners.size() > 0) {
                 // Listeners are notified from a copy so a listener removing itself in
                 // onTransitionCancel does not disturb the loop.
-                ArrayList<SceneTransition.Listener> mListenersCopy = (ArrayList<SceneTransition.Listener>) mListeners.clone();
-                int numListeners = mListenersCopy.size();
+                ArrayList<SceneTransition.Listener> listenersCopy = (ArrayList<SceneTransition.Listener>) listeners.clone();
+                int numListeners = listenersCopy.size();
                 for (int i = 0; i < numListeners; ++i) {
-                    mListenersCopy.get(i).onTransitionCancel(ghostTransition);
+                    listenersCopy.get(i).onTransitionCancel(visibilityTransition);
                 }
             }
         }

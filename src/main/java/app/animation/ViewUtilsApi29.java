@@ -14,8 +14,8 @@ public class ViewUtilsApi29 extends ViewUtilsApi23 {
     }
 
     @Override
-    public void i(View view, int l, int t, int r, int b) {
-        view.setLeftTopRightBottom(l, t, r, b);
+    public void i(View view, int left, int top, int right, int bottom) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
 
     }
 
