@@ -23,16 +23,16 @@ import java.util.Map;
 
 /**
  * A single task class with two jobs chosen by type: 0 sets an overlay image, 1 refreshes debug
- * logging. context holds the matching target.
+ * logging. target holds the matching object.
  */
 public final class DebugLoggingTask extends ads.BaseTask {
     public int type;
-    public Object context;
+    public Object target;
 
     public DebugLoggingTask(AdOverlay overlay, AccessMarker marker) {
         super();
         this.type = 0;
-        this.context = overlay;
+        this.target = overlay;
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class DebugLoggingTask extends ads.BaseTask {
         switch (this.type) {
             case 0:
                 com.google.android.gms.internal.ads.e_2 bitmapCache = AdRuntime.instance.bitmapCache;
-                Integer num = ((AdOverlay) this.context).params.imageSettings.bitmapKey;
-                Bitmap bitmap = (Bitmap) ((Map) bitmapCache.l).get(num);
+                Integer bitmapKey = ((AdOverlay) this.target).params.imageSettings.bitmapKey;
+                Bitmap bitmap = (Bitmap) ((Map) bitmapCache.l).get(bitmapKey);
                 // A cache miss leaves the overlay untouched. On a hit, the drawable is built here
                 // and then applied through a posted SetDrawableTask.
                 if (bitmap != null) {
                     ClientCompat clientCompat = AdRuntime.instance.clientCompat;
-                    AdOverlay overlay = (AdOverlay) this.context;
-                    Drawable createImageDrawable = clientCompat.createImageDrawable(overlay.activity, bitmap, overlay.params.imageSettings.drawableOption, overlay.params.imageSettings.drawableExtra);
-                    com.google.android.gms.ads.internal.util.i_2.i.post(new SetDrawableTask(this, createImageDrawable));
+                    AdOverlay overlay = (AdOverlay) this.target;
+                    Drawable drawable = clientCompat.createImageDrawable(overlay.activity, bitmap, overlay.params.imageSettings.drawableOption, overlay.params.imageSettings.drawableExtra);
+                    com.google.android.gms.ads.internal.util.i_2.i.post(new SetDrawableTask(this, drawable));
                     return;
                 }
                 return;
             default:
                 try {
-                    enabled = AdIdClient.isAdIdFakeForDebugLogging((Context) this.context);
+                    enabled = AdIdClient.isAdIdFakeForDebugLogging((Context) this.target);
                 } catch (IOException | IllegalStateException | ServiceUnavailableException e) {
                     AdLog.logWarning("Fail to get isAdIdFakeForDebugLogging", e);
                     enabled = false;
@@ -75,6 +75,6 @@ public final class DebugLoggingTask extends ads.BaseTask {
     public DebugLoggingTask(Context context) {
         super();
         this.type = 1;
-        this.context = context;
+        this.target = context;
     }
 }
