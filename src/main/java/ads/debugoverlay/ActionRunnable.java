@@ -146,14 +146,14 @@ public final class ActionRunnable implements Runnable {
                 com.google.android.gms.internal.ads.b_2 reporter = AdRuntime.instance.statsProvider.getReporter();
                 // Drops the first character, for example "xabc" becomes "abc". An empty event
                 // string throws StringIndexOutOfBoundsException here.
-                String substring = event.substring(1);
+                String trimmedName = event.substring(1);
                 // Sent only when the trimmed name is not already in reporter.g. LinkedHashMap
                 // keeps sdkVersion before ue in the request.
-                if (!reporter.g.contains(substring)) {
-                    LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                    linkedHashMap.put("sdkVersion", reporter.f);
-                    linkedHashMap.put("ue", substring);
-                    reporter.b(reporter.a(reporter.b, linkedHashMap), null);
+                if (!reporter.g.contains(trimmedName)) {
+                    LinkedHashMap<String, String> params = new LinkedHashMap<>();
+                    params.put("sdkVersion", reporter.f);
+                    params.put("ue", trimmedName);
+                    reporter.b(reporter.a(reporter.b, params), null);
                 }
                 return;
             case 6:
@@ -310,9 +310,9 @@ public final class ActionRunnable implements Runnable {
                     qd dexSource = resolver.source;
                     // Both the class name and the method name pass through resolver.decode with
                     // dexSource.e_4 before lookup.
-                    Class<?> loadClass = dexSource.c.loadClass(resolver.decode(dexSource.e_4, resolver.className));
-                    if (loadClass != null) {
-                        resolver.method = loadClass.getMethod(resolver.decode(resolver.source.e_4, resolver.methodName), resolver.parameterTypes);
+                    Class<?> resolvedClass = dexSource.c.loadClass(resolver.decode(dexSource.e_4, resolver.className));
+                    if (resolvedClass != null) {
+                        resolver.method = resolvedClass.getMethod(resolver.decode(resolver.source.e_4, resolver.methodName), resolver.parameterTypes);
                     }
                 } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ignored) {
                 } finally {
