@@ -116,129 +116,129 @@ public class DelegateAdapter implements ValueProvider, ResponseTransformer, Futu
         delegate = new AtomicBoolean(false);
     }
 
-    public DelegateAdapter(String adapter) {
+    public DelegateAdapter(String delegate) {
         kind = 9;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ValueProvider adapter) {
+    public DelegateAdapter(ValueProvider delegate) {
         kind = 1;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(UnifiedNativeAdView adapter) {
+    public DelegateAdapter(UnifiedNativeAdView delegate) {
         kind = 2;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(DebugOverlay adapter) {
+    public DelegateAdapter(DebugOverlay delegate) {
         kind = 3;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(EventSource adapter) {
+    public DelegateAdapter(EventSource delegate) {
         kind = 4;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(AdRefresher adapter) {
+    public DelegateAdapter(AdRefresher delegate) {
         kind = 16;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(AdComponent adapter) {
+    public DelegateAdapter(AdComponent delegate) {
         kind = 5;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(EventHandler adapter) {
+    public DelegateAdapter(EventHandler delegate) {
         kind = 6;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(PlaybackSession adapter) {
+    public DelegateAdapter(PlaybackSession delegate) {
         kind = 10;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(SwitchableFuture adapter) {
+    public DelegateAdapter(SwitchableFuture delegate) {
         kind = 11;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(w0_2 adapter) {
+    public DelegateAdapter(w0_2 delegate) {
         kind = 12;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(EventProcessor adapter) {
+    public DelegateAdapter(EventProcessor delegate) {
         kind = 13;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(RequestState adapter) {
+    public DelegateAdapter(RequestState delegate) {
         kind = 14;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(q0_2 adapter) {
+    public DelegateAdapter(q0_2 delegate) {
         kind = 17;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ResponseTracker adapter) {
+    public DelegateAdapter(ResponseTracker delegate) {
         kind = 18;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ProviderModule adapter) {
+    public DelegateAdapter(ProviderModule delegate) {
         kind = 19;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ServiceCallback adapter) {
+    public DelegateAdapter(ServiceCallback delegate) {
         kind = 20;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(AdResponse adapter) {
+    public DelegateAdapter(AdResponse delegate) {
         kind = 15;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ListCallback adapter) {
+    public DelegateAdapter(ListCallback delegate) {
         kind = 23;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(ProviderCarrier adapter) {
+    public DelegateAdapter(ProviderCarrier delegate) {
         kind = 28;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(j4_2 adapter) {
+    public DelegateAdapter(j4_2 delegate) {
         kind = 22;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(y4_2 adapter) {
+    public DelegateAdapter(y4_2 delegate) {
         kind = 24;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(k5_2 adapter) {
+    public DelegateAdapter(k5_2 delegate) {
         kind = 26;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(l5_2 adapter) {
+    public DelegateAdapter(l5_2 delegate) {
         kind = 27;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
-    public DelegateAdapter(x5_2 adapter) {
+    public DelegateAdapter(x5_2 delegate) {
         kind = 29;
-        delegate = adapter;
+        this.delegate = delegate;
     }
 
     /**
