@@ -41,10 +41,10 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             case 0:
                 // SCREEN_OFF sets c false and USER_PRESENT sets it true; screen on without unlock
                 // leaves it unchanged. Other actions are ignored.
-                if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((i_2) this.target).c = false;
                     return;
-                } else if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((i_2) this.target).c = true;
                     return;
                 } else {

@@ -332,7 +332,7 @@ public final class ServiceCallTask implements Callable {
                 }
                 String fingerprint = Build.FINGERPRINT;
                 Context browserContext = intentResolver.context;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
                 ResolveInfo defaultHandler = packageManager.resolveActivity(intent, 0);
                 List<ResolveInfo> browserHandlers = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean isDefaultBrowser = false;

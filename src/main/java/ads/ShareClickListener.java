@@ -25,6 +25,6 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
         Objects.requireNonNull(menu);
         com.google.android.gms.ads.internal.util.i_2 util = runtime.ServiceRegistry.instance.adUtil;
         // The chooser is titled "Share via" and is started with the menu's context.
-        com.google.android.gms.ads.internal.util.i_2.e(menu.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via"));
+        com.google.android.gms.ads.internal.util.i_2.e(menu.context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share via"));
     }
 }
