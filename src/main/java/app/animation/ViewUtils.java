@@ -20,7 +20,7 @@ public class ViewUtils {
         return impl.g(view);
     }
 
-    public static final Property<View, Float> translationAlpha;
+    public static final Property<View, Float> transitionAlpha;
 
     static {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -34,7 +34,7 @@ public class ViewUtils {
         }
 
         // Goes through impl, so views lacking transition alpha fall back to plain alpha.
-        translationAlpha = new Property<View, Float>(Float.class, "translationAlpha") {
+        transitionAlpha = new Property<View, Float>(Float.class, "translationAlpha") {
             @Override
             public Float get(View object) {
                 return getTransitionAlpha(object);
