@@ -14,7 +14,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.internal.ads.bh;
+import com.google.android.gms.internal.ads.ConnectionType;
 import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.v0_2;
 import com.google.android.gms.internal.ads.w0_2;
@@ -63,9 +63,9 @@ public class ClientCompat {
         throw null;
     }
 
-    public bh getConnectionType(Context context, TelephonyManager telephonyManager) {
+    public ConnectionType getConnectionType(Context context, TelephonyManager telephonyManager) {
         // Default reports an unknown connection type without inspecting telephonyManager.
-        return bh.ENUM_UNKNOWN;
+        return ConnectionType.ENUM_UNKNOWN;
     }
 
     public CookieManager getCookieManager(Context context) {
