@@ -4,6 +4,6 @@ package globals;
 public class AdsGlobals {
     public static AdsGlobals instance;
     public com.google.android.gms.ads.internal.util.i_2 util;
-    public com.google.android.gms.internal.ads.mf cache;
+    public com.google.android.gms.internal.ads.CacheClient cache;
     public time.Clock clock;
 }

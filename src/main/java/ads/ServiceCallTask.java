@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.android.gms.ads.internal.util.i_2;
+import com.google.android.gms.internal.ads.CacheClient;
 import com.google.android.gms.internal.ads.i0_2;
-import com.google.android.gms.internal.ads.mf;
 import com.google.android.gms.internal.ads.u4_2;
 import com.google.android.gms.internal.ads.w4_2;
 
@@ -138,18 +138,18 @@ public final class ServiceCallTask implements Callable {
             case 1:
                 CacheRequestHolder request = (CacheRequestHolder) input;
                 Objects.requireNonNull(request);
-                mf cacheClient = AdsGlobals.instance.cache;
+                CacheClient cacheClient = AdsGlobals.instance.cache;
                 CacheKey key = request.key;
                 long result;
                 // The service reference and its connection check are read under the same lock, so
                 // the query cannot run against a service swapped out mid-check.
-                synchronized (cacheClient.b) {
-                    CacheService service = cacheClient.e_4;
+                synchronized (cacheClient.lock) {
+                    CacheService service = cacheClient.service;
                     // -2 is returned when the cache service is not available
                     result = -2L;
-                    if (service != null && cacheClient.c.p()) {
+                    if (service != null && cacheClient.connection.p()) {
                         try {
-                            result = cacheClient.e_4.queryCache(key);
+                            result = cacheClient.service.queryCache(key);
                         } catch (RemoteException e) {
                             // A failed remote call is logged and leaves result at -2, the same
                             // value as an unavailable service.
