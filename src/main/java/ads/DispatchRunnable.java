@@ -7,10 +7,10 @@ import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.google.android.gms.internal.ads.AdShieldHolder;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.ff;
 import com.google.android.gms.internal.ads.j5_2;
-import com.google.android.gms.internal.ads.k6_2;
 import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.internal.ads.p5_2;
 import com.google.android.gms.internal.ads.qd;
@@ -304,11 +304,11 @@ public final class DispatchRunnable implements Runnable {
                 adUnitCheck.d.T(bf.d(p5_2.INVALID_AD_UNIT_ID, null, null));
                 return;
             case 23:
-                // Double-checked: b is tested again inside the lock on k6_2.c, so only one run
-                // decides the value.
-                if (((k6_2) this.target).b == null) {
-                    synchronized (k6_2.c) {
-                        if (((k6_2) this.target).b == null) {
+                // Double-checked: enabled is tested again inside the lock on AdShieldHolder.decided, so
+                // only one run decides the value.
+                if (((AdShieldHolder) this.target).enabled == null) {
+                    synchronized (AdShieldHolder.decided) {
+                        if (((AdShieldHolder) this.target).enabled == null) {
                             boolean shieldEnabled;
                             try {
                                 // An IllegalStateException while reading the flag counts as
@@ -319,13 +319,13 @@ public final class DispatchRunnable implements Runnable {
                             }
                             if (shieldEnabled) {
                                 try {
-                                    k6_2.d = new ShieldClient(((k6_2) this.target).a.a, "ADSHIELD");
+                                    AdShieldHolder.client = new ShieldClient(((AdShieldHolder) this.target).a.a, "ADSHIELD");
                                 } catch (Throwable ignored) {
                                     shieldEnabled = false;
                                 }
                             }
-                            ((k6_2) this.target).b = shieldEnabled;
-                            k6_2.c.open();
+                            ((AdShieldHolder) this.target).enabled = shieldEnabled;
+                            AdShieldHolder.decided.open();
                         }
                     }
                     return;
@@ -508,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = flagStore;
     }
 
-    public DispatchRunnable(k6_2 shieldHolder) {
+    public DispatchRunnable(AdShieldHolder shieldHolder) {
         this.type = 23;
         this.target = shieldHolder;
     }
