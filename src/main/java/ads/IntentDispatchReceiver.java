@@ -31,7 +31,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 // Matching receivers are collected before any is called, so a receiver that
                 // changes b does not disturb the iteration. The lock is held while they run.
                 synchronized (receiverRegistry) {
-                    ArrayList receivers = new ArrayList();
+                    ArrayList<BroadcastReceiver> receivers = new ArrayList<>();
                     for (Map.Entry<BroadcastReceiver, IntentFilter> entry : receiverRegistry.b.entrySet()) {
                         // Only filters declaring the intent's action are used.
                         if (entry.getValue().hasAction(intent.getAction())) {
@@ -41,9 +41,9 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     int size = receivers.size();
                     int i = 0;
                     while (i < size) {
-                        Object receiver = receivers.get(i);
+                        BroadcastReceiver receiver = receivers.get(i);
                         i++;
-                        ((BroadcastReceiver) receiver).onReceive(context, intent);
+                        receiver.onReceive(context, intent);
                     }
                 }
                 return;
