@@ -12,8 +12,8 @@ public final class HttpAssetsCacheProxy extends BaseBinderProxy implements Asset
         ParcelCodec.writeParcelable(data, request);
         ParcelCodec.writeBinder(data, callback);
         try {
-            // One-way call (flag 1): there is no reply parcel and no wait for the remote side.
-            remote.transact(2, data, null, 1);
+            // One-way call: there is no reply parcel and no wait for the remote side.
+            remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Released even when transact throws.
             data.recycle();

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import java.util.Map;
 
 /**
@@ -13,7 +15,6 @@ public final class OverlayVisibilityHandler implements EventHandler
     public final void onEvent(final Object o, final Map map) {
         final com.google.android.gms.internal.ads.w0_2 adView = (com.google.android.gms.internal.ads.w0_2)o;
         logging.AdLogger.log("Show native ad policy validator overlay.");
-        // 0 is View.VISIBLE.
-        adView.getView().setVisibility(0);
+        adView.getView().setVisibility(View.VISIBLE);
     }
 }

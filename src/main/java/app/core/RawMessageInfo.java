@@ -16,7 +16,7 @@ public final class RawMessageInfo implements MessageSchemaInfo {
         this.objects = objects;
         // Flags are packed into the leading chars; each char at or above 0xD800 carries 13 more bits.
         int value = str.charAt(0);
-        if (value < 55296) {
+        if (value < Character.MIN_SURROGATE) {
             this.flags = value;
         } else {
             int index = 1;
@@ -26,7 +26,7 @@ public final class RawMessageInfo implements MessageSchemaInfo {
             while (true) {
                 int next = index + 1;
                 c = str.charAt(index);
-                if (c < 55296) {
+                if (c < Character.MIN_SURROGATE) {
                     break;
                 }
                 value |= (c & 8191) << shift;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -562,9 +563,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                 return;
             }
             this.first = new ByteArrayOutputStream(4096);
-            // Base64 flags 10 are NO_WRAP plus URL_SAFE, giving one line of URL-safe output. The
-            // 4096 is only an initial buffer size.
-            this.second = new Base64OutputStream((ByteArrayOutputStream) this.first, 10);
+            // NO_WRAP plus URL_SAFE gives one line of URL-safe output. The 4096 is only an initial
+            // buffer size.
+            this.second = new Base64OutputStream((ByteArrayOutputStream) this.first, Base64.NO_WRAP | Base64.URL_SAFE);
             return;
         }
         this.first = new HashMap();
@@ -752,9 +753,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
             }
             return arch;
         }
-        // The flag value 2 makes the .so suffix match case-insensitive. Only listFiles[0] is
-        // examined, and directory listing order is not defined.
-        File[] listFiles = libDir.listFiles(new f7(Pattern.compile(".*\\.so$", 2)));
+        // The .so suffix matches case-insensitively. Only listFiles[0] is examined, and directory
+        // listing order is not defined.
+        File[] listFiles = libDir.listFiles(new f7(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
         if (listFiles == null || listFiles.length == 0) {
             x5_2 reporter = (x5_2) this.second;
             if (reporter != null) {
