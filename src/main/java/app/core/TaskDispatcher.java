@@ -173,41 +173,41 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     }
 
     @Override
-    public final void deliverResult(Object obj) {
+    public final void deliverResult(Object listener) {
         switch (this.kind) {
             case 10:
                 f0_2 component = (f0_2) this.payload;
-                ((ComponentListener) obj).accept(component);
+                ((ComponentListener) listener).accept(component);
                 return;
             case 11:
                 AdLoadEvent event = (AdLoadEvent) this.payload;
-                ((AdLoadListener) obj).onEvent(event);
+                ((AdLoadListener) listener).onEvent(event);
                 return;
             default:
                 PendingResult result = (PendingResult) this.payload;
-                ((ResultListener) obj).onResult((w5_2) result.value, result.extra);
+                ((ResultListener) listener).onResult((w5_2) result.value, result.extra);
                 return;
         }
     }
 
     @Override
-    public final void handleSession(Object obj) {
+    public final void handleSession(Object session) {
         switch (this.kind) {
             case 1:
-                JsEngine engine = (JsEngine) obj;
+                JsEngine engine = (JsEngine) session;
                 AdLogger.debug("Getting a new session for JS Engine.");
                 SessionRequest request = (JsSessionRequest) this.payload;
-                EngineSession session = engine.getSession();
-                ((q0_2) request.callback).a(session);
+                EngineSession engineSession = engine.getSession();
+                ((q0_2) request.callback).a(engineSession);
                 return;
             default:
-                ((q0_2) this.payload).a((EngineResult) obj);
+                ((q0_2) this.payload).a((EngineResult) session);
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 5:
                 // Removed from h0_2.m on both success and failure.
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
                 i_2 utils = AdRuntime.instance.utils;
                 // Success sends the result string and failure sends a fixed marker instead. The
                 // second argument is 2 when i_2.t(tracker.k) holds, otherwise 1.
-                tracker.q.send(tracker.p.format(tracker.n, tracker.o, false, "", (String) obj, tracker.o.urls), i_2.t(tracker.k) ? 2 : 1);
+                tracker.q.send(tracker.p.format(tracker.n, tracker.o, false, "", (String) result, tracker.o.urls), i_2.t(tracker.k) ? 2 : 1);
                 return;
             case 8:
                 LoadOperation operation = (LoadOperation) this.payload;
@@ -229,19 +229,19 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
                 refresh.listener.onRefreshed();
                 return;
             case 13:
-                ((LoadedAd) obj).display();
+                ((LoadedAd) result).display();
                 return;
             case 16:
                 // Store and start under one lock so clearReference cannot null the field between
                 // the two calls.
                 synchronized ((n4_2) payload) {
-                    ((n4_2) payload).q = (e2_2) obj;
+                    ((n4_2) payload).q = (e2_2) result;
                     ((n4_2) payload).q.b();
                 }
                 return;
             default:
                 synchronized ((m5_2) payload) {
-                    ((m5_2) payload).n = (SessionHandle) obj;
+                    ((m5_2) payload).n = (SessionHandle) result;
                     ((m5_2) payload).n.start();
                 }
                 return;
@@ -267,21 +267,21 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     }
 
     @Override
-    public final void onSignal(Object obj) {
+    public final void onSignal(Object target) {
         switch (this.kind) {
             case 14:
                 Pair pair = (Pair) this.payload;
-                ((KeyValueSink) obj).put((String) pair.first, (String) pair.second);
+                ((KeyValueSink) target).put((String) pair.first, (String) pair.second);
                 return;
             default:
-                Target target = (Target) this.payload;
-                ((ListDispatcher) obj).dispatch(new TargetEvent(target.getId(), target.getState()));
+                Target heldTarget = (Target) this.payload;
+                ((ListDispatcher) target).dispatch(new TargetEvent(heldTarget.getId(), heldTarget.getState()));
                 return;
         }
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         switch (this.kind) {
             case 5:
                 h0_2.m.remove(((ListenableFuture) payload));
@@ -302,9 +302,9 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
             default:
                 // The default case here is kind 13. The error is built from the request params,
                 // sent to the listener, then reported by its code.
-                ErrorMessage error = bf.e(th, ((DelayedBannerAd) payload).adLoader.getRequest().params);
+                ErrorMessage error = bf.e(throwable, ((DelayedBannerAd) payload).adLoader.getRequest().params);
                 ((DelayedBannerAd) payload).listener.dispatch(new EventDispatcher(error,0));
-                ErrorReporter.report(error.code, th, "DelayedBannerAd.onFailure");
+                ErrorReporter.report(error.code, throwable, "DelayedBannerAd.onFailure");
                 return;
         }
     }
@@ -315,25 +315,25 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     }
 
     @Override
-    public boolean advance(long j) {
+    public boolean advance(long timeUs) {
         // Runs in rounds. Every loader at the current minimum timestamp advances, ties included.
         // Stops when nothing is pending or no loader advanced in a round, and returns whether any
         // loader advanced at all.
-        boolean z = false;
+        boolean advancedAny = false;
         while (true) {
-            long b = minimumTimestamp();
-            if (b == Long.MIN_VALUE) {
-                return z;
+            long minimum = minimumTimestamp();
+            if (minimum == Long.MIN_VALUE) {
+                return advancedAny;
             }
-            boolean z2 = false;
+            boolean advancedInRound = false;
             for (TimedLoader loader : (TimedLoader[]) this.payload) {
-                if (loader.minimumTimestamp() == b) {
-                    z2 |= loader.advance(j);
+                if (loader.minimumTimestamp() == minimum) {
+                    advancedInRound |= loader.advance(timeUs);
                 }
             }
-            z |= z2;
-            if (!z2) {
-                return z;
+            advancedAny |= advancedInRound;
+            if (!advancedInRound) {
+                return advancedAny;
             }
         }
     }
@@ -342,30 +342,30 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     public long minimumTimestamp() {
         // Long.MIN_VALUE means nothing is pending and is skipped. {MIN_VALUE, 40, 25} gives 25. An
         // empty array, or one holding only MIN_VALUE, gives MIN_VALUE.
-        long j = Long.MAX_VALUE;
+        long minimum = Long.MAX_VALUE;
         for (TimedLoader loader : (TimedLoader[]) this.payload) {
             long timestamp = loader.minimumTimestamp();
             if (timestamp != Long.MIN_VALUE) {
-                j = Math.min(j, timestamp);
+                minimum = Math.min(minimum, timestamp);
             }
         }
-        return j == Long.MAX_VALUE ? Long.MIN_VALUE : j;
+        return minimum == Long.MAX_VALUE ? Long.MIN_VALUE : minimum;
     }
 
     @Override
-    public void updateDigests(MessageDigest[] messageDigestArr, long j, int i) {
-        ByteBuffer byteBuffer;
+    public void updateDigests(MessageDigest[] digests, long offset, int length) {
+        ByteBuffer window;
         // Limit, position and slice happen under the buffer's lock so concurrent calls cannot mix
         // their windows. The limit goes first, so a window past the last call's limit is accepted.
-        // j=16 with i=32 covers bytes 16 to 47.
+        // offset=16 with length=32 covers bytes 16 to 47.
         synchronized ((ByteBuffer) this.payload) {
-            ((Buffer) (ByteBuffer) this.payload).limit(((int) j) + i);
-            ((Buffer) (ByteBuffer) this.payload).position((int) j);
-            byteBuffer = ((ByteBuffer) this.payload).slice();
+            ((Buffer) (ByteBuffer) this.payload).limit(((int) offset) + length);
+            ((Buffer) (ByteBuffer) this.payload).position((int) offset);
+            window = ((ByteBuffer) this.payload).slice();
         }
-        for (MessageDigest messageDigest : messageDigestArr) {
-            ((Buffer) byteBuffer).position(0);
-            messageDigest.update(byteBuffer);
+        for (MessageDigest messageDigest : digests) {
+            ((Buffer) window).position(0);
+            messageDigest.update(window);
         }
     }
 
@@ -376,7 +376,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
 
     @Override
     public long size() {
-        return (long) ((ByteBuffer) payload).capacity();
+        return ((ByteBuffer) payload).capacity();
     }
 
     // Added so that other first-commit files compile: a constructor they call; kind -1 matches no case.
