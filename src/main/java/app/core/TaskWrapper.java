@@ -120,17 +120,17 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void d(Object result) {
         // Kind 12 reports a result carrying the string, kind 14 runs a batch in order, and the
         // remaining kinds forward success of a step to the graph listener.
         switch (this.kind) {
             case 12:
-                String str = (String) obj;
+                String resultText = (String) result;
                 j1_2 owner = (j1_2) this.second;
-                owner.q.report(owner.p.build(owner.n, owner.o, false, (String) this.first, str, owner.o.urls));
+                owner.q.report(owner.p.build(owner.n, owner.o, false, (String) this.first, resultText, owner.o.urls));
                 return;
             case 14:
-                FutureBatch batch = (FutureBatch) obj;
+                FutureBatch batch = (FutureBatch) result;
                 FutureSequencer sequencer = (FutureSequencer) this.second;
                 List list = batch.futures;
                 w7 callback = (w7) this.first;
@@ -159,25 +159,23 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     }
 
     @Override
-    public final void r(Throwable th) {
-        int i = this.kind;
+    public final void r(Throwable t) {
         // For kind 12 the same report is built as on success, but with a null result string.
-        if (i == 12) {
+        if (this.kind == 12) {
             j1_2 owner = (j1_2) this.second;
             owner.q.report(owner.p.build(owner.n, owner.o, false, (String) this.first, null, owner.o.urls));
-        } else if (i == 14) {
-            ((w7) this.first).r(th);
+        } else if (this.kind == 14) {
+            ((w7) this.first).r(t);
             FutureSequencer.finish((FutureSequencer) this.second);
         } else {
             TaskGraph graph = (TaskGraph) ((ChainedTask) this.second).graph;
-            graph.listener.onStepFailed((TaskStep) this.first, th);
+            graph.listener.onStepFailed((TaskStep) this.first, t);
         }
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        if (i == 6) {
+        if (this.kind == 6) {
             // Marking the holder and releasing the engine happen under the holder's lock, so other
             // users of the lock see state 1 and the released engine together.
             synchronized (((s_2) this.second).a) {
@@ -199,24 +197,23 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      */
     @Override
     public final void notifyHtmlLoaded(boolean loaded) {
-        int i = this.kind;
-        if (i == 15) {
+        if (this.kind == 15) {
             PreviewBridge bridge = (PreviewBridge) this.first;
-            Map<String, String> map = (Map) this.second;
+            Map<String, String> request = (Map) this.second;
             Objects.requireNonNull(bridge);
-            HashMap hashMap = new HashMap();
-            hashMap.put("messageType", "htmlLoaded");
-            hashMap.put("id", map.get("id"));
-            bridge.engine.invoke("sendMessageToNativeJs", hashMap);
+            HashMap message = new HashMap();
+            message.put("messageType", "htmlLoaded");
+            message.put("id", request.get("id"));
+            bridge.engine.invoke("sendMessageToNativeJs", message);
             return;
         }
         ValidatorBridge validator = (ValidatorBridge) this.first;
-        Map<String, String> map2 = (Map) this.second;
+        Map<String, String> request = (Map) this.second;
         Objects.requireNonNull(validator);
-        HashMap hashMap2 = new HashMap();
-        hashMap2.put("messageType", "validatorHtmlLoaded");
-        hashMap2.put("id", map2.get("id"));
-        validator.engine.invoke("sendMessageToNativeJs", hashMap2);
+        HashMap message = new HashMap();
+        message.put("messageType", "validatorHtmlLoaded");
+        message.put("id", request.get("id"));
+        validator.engine.invoke("sendMessageToNativeJs", message);
     }
 
     public SetProvider<T> createCombined() {
@@ -247,41 +244,41 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
 
     @Override
     public void bindArguments(SqlProgram program) {
-        // SQLite bind positions are 1-based, so i is incremented before binding. The first
+        // SQLite bind positions are 1-based, so position is incremented before binding. The first
         // argument binds at position 1. A null array binds nothing.
         Object[] args = (Object[]) this.second;
         if (args != null) {
             int length = args.length;
-            int i = 0;
-            while (i < length) {
-                Object obj = args[i];
-                i++;
-                if (obj == null) {
-                    ((FrameworkSqlProgram) program).delegate.bindNull(i);
-                } else if (obj instanceof byte[]) {
-                    ((FrameworkSqlProgram) program).delegate.bindBlob(i, (byte[]) obj);
-                } else if (obj instanceof Float) {
-                    ((FrameworkSqlProgram) program).delegate.bindDouble(i, (double) ((Float) obj).floatValue());
-                } else if (obj instanceof Double) {
-                    ((FrameworkSqlProgram) program).delegate.bindDouble(i, ((Double) obj).doubleValue());
-                } else if (obj instanceof Long) {
-                    ((FrameworkSqlProgram) program).delegate.bindLong(i, ((Long) obj).longValue());
-                } else if (obj instanceof Integer) {
-                    ((FrameworkSqlProgram) program).delegate.bindLong(i, (long) ((Integer) obj).intValue());
-                } else if (obj instanceof Short) {
-                    ((FrameworkSqlProgram) program).delegate.bindLong(i, (long) ((Short) obj).shortValue());
-                } else if (obj instanceof Byte) {
-                    ((FrameworkSqlProgram) program).delegate.bindLong(i, (long) ((Byte) obj).byteValue());
-                } else if (obj instanceof String) {
-                    ((FrameworkSqlProgram) program).delegate.bindString(i, (String) obj);
-                } else if (obj instanceof Boolean) {
-                    ((FrameworkSqlProgram) program).delegate.bindLong(i, ((Boolean) obj).booleanValue() ? 1 : 0);
+            int position = 0;
+            while (position < length) {
+                Object arg = args[position];
+                position++;
+                if (arg == null) {
+                    ((FrameworkSqlProgram) program).delegate.bindNull(position);
+                } else if (arg instanceof byte[]) {
+                    ((FrameworkSqlProgram) program).delegate.bindBlob(position, (byte[]) arg);
+                } else if (arg instanceof Float) {
+                    ((FrameworkSqlProgram) program).delegate.bindDouble(position, ((Float) arg).floatValue());
+                } else if (arg instanceof Double) {
+                    ((FrameworkSqlProgram) program).delegate.bindDouble(position, ((Double) arg).doubleValue());
+                } else if (arg instanceof Long) {
+                    ((FrameworkSqlProgram) program).delegate.bindLong(position, ((Long) arg).longValue());
+                } else if (arg instanceof Integer) {
+                    ((FrameworkSqlProgram) program).delegate.bindLong(position, ((Integer) arg).intValue());
+                } else if (arg instanceof Short) {
+                    ((FrameworkSqlProgram) program).delegate.bindLong(position, ((Short) arg).shortValue());
+                } else if (arg instanceof Byte) {
+                    ((FrameworkSqlProgram) program).delegate.bindLong(position, ((Byte) arg).byteValue());
+                } else if (arg instanceof String) {
+                    ((FrameworkSqlProgram) program).delegate.bindString(position, (String) arg);
+                } else if (arg instanceof Boolean) {
+                    ((FrameworkSqlProgram) program).delegate.bindLong(position, ((Boolean) arg).booleanValue() ? 1 : 0);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Cannot bind ");
-                    sb.append(obj);
+                    sb.append(arg);
                     sb.append(" at index ");
-                    sb.append(i);
+                    sb.append(position);
                     sb.append(" Supported types: null, byte[], float, double, long, int, short, byte, string");
                     throw new IllegalArgumentException(sb.toString());
                 }
@@ -322,7 +319,7 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      */
     @Override
     public File getCacheDir2() {
-        if (((File) this.first) == null) {
+        if (this.first == null) {
             this.first = new File(((Context) this.second).getCacheDir(), "volley");
         }
         return (File) this.first;
@@ -341,9 +338,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     }
 
     @Override
-    public Object applyToDatabase(Object obj) {
-        String str = (String) this.second;
-        LocalDatabase.execute((SQLiteDatabase) obj, str);
+    public Object applyToDatabase(Object database) {
+        String sql = (String) this.second;
+        LocalDatabase.execute((SQLiteDatabase) database, sql);
         return null;
     }
 
@@ -379,8 +376,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         }
     }
 
-    public TaskWrapper(String str) {
-        this(str, (Object[]) null);
+    public TaskWrapper(String sql) {
+        this(sql, (Object[]) null);
     }
 
     /**
@@ -388,20 +385,20 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      * therefore throw UnsupportedOperationException, so each count must cover the sources that
      * will be added.
      */
-    public TaskWrapper(int i, int i2) {
+    public TaskWrapper(int sourceCount, int collectionSourceCount) {
         this.kind = 25;
         List list = Collections.emptyList();
-        this.first = i == 0 ? list : new ArrayList(i);
-        this.second = i2 == 0 ? list : new ArrayList(i2);
+        this.first = sourceCount == 0 ? list : new ArrayList(sourceCount);
+        this.second = collectionSourceCount == 0 ? list : new ArrayList(collectionSourceCount);
     }
 
     /**
      * Kind 13 keeps only the context. Every other kind creates two script engines, one for the ad
      * dictionary call and one for the SDK constants call.
      */
-    public TaskWrapper(Context context, int i) {
-        this.kind = i;
-        if (i != 13) {
+    public TaskWrapper(Context context, int kind) {
+        this.kind = kind;
+        if (kind != 13) {
             com.google.android.gms.internal.ads.u_2 dictionaryEngine = AdServices.instance.engineFactory.create(context, SdkVersion.current());
             JsonConverter converter = JsonConverters.PASSTHROUGH;
             this.first = new com.google.android.gms.internal.ads.v_2<>(dictionaryEngine.a, "google.afma.request.getAdDictionary", converter, converter);
@@ -437,9 +434,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.second = adapter;
     }
 
-    public TaskWrapper(String str, Completer completer) {
+    public TaskWrapper(String url, Completer completer) {
         this.kind = 3;
-        this.first = str;
+        this.first = url;
         this.second = completer;
     }
 
@@ -481,10 +478,10 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.first = new ConcurrentHashMap();
     }
 
-    public TaskWrapper(LocalDatabase database, String str) {
+    public TaskWrapper(LocalDatabase database, String sql) {
         this.kind = 18;
         this.first = database;
-        this.second = str;
+        this.second = sql;
     }
 
     public TaskWrapper(InstanceProvider contextProvider, InstanceProvider configProvider) {
@@ -538,9 +535,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.second = listener;
     }
 
-    public TaskWrapper(String str, Object[] args) {
+    public TaskWrapper(String sql, Object[] args) {
         this.kind = 1;
-        this.first = str;
+        this.first = sql;
         this.second = args;
     }
 
@@ -549,10 +546,10 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      * and any other kind holds a future plus an AtomicInteger counter whose completion is observed
      * on the background executor.
      */
-    public TaskWrapper(int i, Variant variant) {
-        this.kind = i;
-        if (i != 26) {
-            if (i != 28) {
+    public TaskWrapper(int kind, Variant variant) {
+        this.kind = kind;
+        if (kind != 26) {
+            if (kind != 28) {
                 this.first = new com.google.android.gms.internal.ads.q0_2<>();
                 this.second = new AtomicInteger(0);
                 com.google.android.gms.internal.ads.q0_2 future = (com.google.android.gms.internal.ads.q0_2) this.first;
@@ -577,8 +574,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.second = reporter;
     }
 
-    public TaskWrapper(int i, int i2, BuilderToken token) {
-        this(i, i2);
+    public TaskWrapper(int sourceCount, int collectionSourceCount, BuilderToken token) {
+        this(sourceCount, collectionSourceCount);
     }
 
     public TaskWrapper<T> addCollectionSource(ElementProvider<? extends Collection<? extends T>> provider) {
@@ -596,8 +593,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         return this;
     }
 
-    public TaskWrapper putParam(String str, String str2) {
-        ((Map) this.first).put(str, str2);
+    public TaskWrapper putParam(String key, String value) {
+        ((Map) this.first).put(key, value);
         return this;
     }
 
@@ -615,40 +612,40 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      * calls do not change a snapshot that has already been returned.
      */
     public synchronized Map<String, String> getUnmodifiableMap() {
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((Map) this.first));
         }
         return (Map) this.second;
     }
 
-    public void sendSizeChanged(int i, int i2, int i3, int i4) {
+    public void sendSizeChanged(int x, int y, int width, int height) {
         try {
-            JSONObject put = new JSONObject().put("x", i).put("y", i2).put("width", i3).put("height", i4);
-            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onSizeChanged", put);
+            JSONObject event = new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height);
+            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onSizeChanged", event);
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching size change.", e);
         }
     }
 
-    public void sendScreenInfo(int i, int i2, int i3, int i4, float f2, int i5) {
+    public void sendScreenInfo(int width, int height, int maxSizeWidth, int maxSizeHeight, float density, int rotation) {
         try {
-            JSONObject put = new JSONObject().put("width", i).put("height", i2).put("maxSizeWidth", i3).put("maxSizeHeight", i4).put("density", (double) f2).put("rotation", i5);
-            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onScreenInfoChanged", put);
+            JSONObject event = new JSONObject().put("width", width).put("height", height).put("maxSizeWidth", maxSizeWidth).put("maxSizeHeight", maxSizeHeight).put("density", density).put("rotation", rotation);
+            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onScreenInfoChanged", event);
         } catch (JSONException e) {
             AdLog.error("Error occurred while obtaining screen information.", e);
         }
     }
 
-    public TaskWrapper(com.google.android.gms.internal.ads.w0_2 bridge, String str) {
+    public TaskWrapper(com.google.android.gms.internal.ads.w0_2 bridge, String action) {
         this.kind = 9;
         this.first = bridge;
-        this.second = str;
+        this.second = action;
     }
 
-    public void sendStateChanged(String str) {
+    public void sendStateChanged(String state) {
         try {
-            JSONObject put = new JSONObject().put("state", str);
-            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onStateChanged", put);
+            JSONObject event = new JSONObject().put("state", state);
+            ((com.google.android.gms.internal.ads.w0_2) this.first).C("onStateChanged", event);
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching state change.", e);
         }
@@ -657,12 +654,12 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
     /**
      * The action string is sent with every error. When no bridge is held, the event is dropped.
      */
-    public void sendError(String str) {
+    public void sendError(String message) {
         try {
-            JSONObject put = new JSONObject().put("message", str).put("action", (String) this.second);
+            JSONObject event = new JSONObject().put("message", message).put("action", (String) this.second);
             com.google.android.gms.internal.ads.w0_2 bridge = (com.google.android.gms.internal.ads.w0_2) this.first;
             if (bridge != null) {
-                bridge.C("onError", put);
+                bridge.C("onError", event);
             }
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching error event.", e);
@@ -818,9 +815,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         return unsupported;
     }
 
-    public void postViewChanged(int i, int i2, int i3, float f2) {
-        if (((VideoEventListener) this.second) != null) {
-            ((Handler) this.first).post(new VideoSizeTask(this, i, i2, i3, f2));
+    public void postViewChanged(int width, int height, int rotation, float ratio) {
+        if (this.second != null) {
+            ((Handler) this.first).post(new VideoSizeTask(this, width, height, rotation, ratio));
         }
     }
 
@@ -829,13 +826,13 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      * WIDTHxHEIGHT (case-insensitive x) or one of the named constants. FULL_WIDTH maps to -1 and
      * AUTO_HEIGHT to -2.
      */
-    public static AdSizeSpec[] parseAdSizes(String str) {
-        String[] split = str.split("\\s*,\\s*");
-        AdSizeSpec[] sizes = new AdSizeSpec[split.length];
-        for (int i = 0; i < split.length; i++) {
-            String trim = split[i].trim();
-            if (Pattern.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$", trim)) {
-                String[] dimensions = trim.split("[xX]");
+    public static AdSizeSpec[] parseAdSizes(String attribute) {
+        String[] entries = attribute.split("\\s*,\\s*");
+        AdSizeSpec[] sizes = new AdSizeSpec[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            String entry = entries[i].trim();
+            if (Pattern.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$", entry)) {
+                String[] dimensions = entry.split("[xX]");
                 dimensions[0] = dimensions[0].trim();
                 dimensions[1] = dimensions[1].trim();
                 try {
@@ -847,40 +844,40 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                     sizes[i] = new AdSizeSpec(width, height);
                 } catch (NumberFormatException ignored) {
                     String str2 = "Could not parse XML attribute \"adSize\": ";
-                    throw new IllegalArgumentException(trim.length() != 0 ? str2.concat(trim) : new String(str2));
+                    throw new IllegalArgumentException(entry.length() != 0 ? str2.concat(entry) : new String(str2));
                 }
             } else {
-                if ("BANNER".equals(trim)) {
+                if ("BANNER".equals(entry)) {
                     sizes[i] = AdSizeSpec.BANNER;
-                } else if ("LARGE_BANNER".equals(trim)) {
+                } else if ("LARGE_BANNER".equals(entry)) {
                     sizes[i] = AdSizeSpec.LARGE_BANNER;
-                } else if ("FULL_BANNER".equals(trim)) {
+                } else if ("FULL_BANNER".equals(entry)) {
                     sizes[i] = AdSizeSpec.FULL_BANNER;
-                } else if ("LEADERBOARD".equals(trim)) {
+                } else if ("LEADERBOARD".equals(entry)) {
                     sizes[i] = AdSizeSpec.LEADERBOARD;
-                } else if ("MEDIUM_RECTANGLE".equals(trim)) {
+                } else if ("MEDIUM_RECTANGLE".equals(entry)) {
                     sizes[i] = AdSizeSpec.MEDIUM_RECTANGLE;
-                } else if ("SMART_BANNER".equals(trim)) {
+                } else if ("SMART_BANNER".equals(entry)) {
                     sizes[i] = AdSizeSpec.SMART_BANNER;
-                } else if ("WIDE_SKYSCRAPER".equals(trim)) {
+                } else if ("WIDE_SKYSCRAPER".equals(entry)) {
                     sizes[i] = AdSizeSpec.WIDE_SKYSCRAPER;
-                } else if ("FLUID".equals(trim)) {
+                } else if ("FLUID".equals(entry)) {
                     sizes[i] = AdSizeSpec.FLUID;
-                } else if ("ICON".equals(trim)) {
+                } else if ("ICON".equals(entry)) {
                     sizes[i] = AdSizeSpec.ICON;
                 } else {
                     String str3 = "Could not parse XML attribute \"adSize\": ";
-                    throw new IllegalArgumentException(trim.length() != 0 ? str3.concat(trim) : new String(str3));
+                    throw new IllegalArgumentException(entry.length() != 0 ? str3.concat(entry) : new String(str3));
                 }
             }
         }
         // String.split never yields an empty array for this pattern unless the input consists only
         // of separators. For example, "," gives length 0 and is rejected.
-        if (split.length != 0) {
+        if (entries.length != 0) {
             return sizes;
         }
         String str4 = "Could not parse XML attribute \"adSize\": ";
-        throw new IllegalArgumentException(str.length() != 0 ? str4.concat(str) : new String(str4));
+        throw new IllegalArgumentException(attribute.length() != 0 ? str4.concat(attribute) : new String(str4));
     }
 
     public static boolean isSupportedArch(re arch) {
