@@ -63,7 +63,7 @@ import tasks.Completer;
 import text.Builders;
 
 @Deprecated
-public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListener, AdRequestHolder, FailureCallback, com.google.android.gms.ads.mediation.MediationAdLoadCallback, LoaderFactory, com.google.android.gms.internal.ads.w7, HtmlLoadListener, DatabaseCallback, TaskFactory, TaskCallback {
+public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListener, AdRequestHolder, FailureCallback, com.google.android.gms.ads.mediation.MediationAdLoadCallback, LoaderFactory, com.google.android.gms.internal.ads.w7, HtmlLoadListener, DatabaseCallback, CacheDirSupplier, TaskCallback {
 
     // The meaning of first and second depends on kind, which is chosen by the constructor.
     public int kind;
@@ -318,7 +318,7 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      * reused.
      */
     @Override
-    public File getCacheDir2() {
+    public File getCacheDir() {
         if (this.first == null) {
             this.first = new File(((Context) this.second).getCacheDir(), "volley");
         }
