@@ -29,48 +29,48 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
     public Object target;
 
     @Override
-    public final void D(final Object item) {
+    public final void D(final Object listener) {
         // Kinds 14, 15 and 17 each hand target to their own listener type. Every other kind
         // reaches the default, which expects the DeviceInfo target set by kind 18.
         switch (this.kind) {
             case 14: {
-                final AdMetadata element = (AdMetadata) this.target;
-                ((MetadataListener) item).onMetadata(element);
+                final AdMetadata metadata = (AdMetadata) this.target;
+                ((MetadataListener) listener).onMetadata(metadata);
                 return;
             }
             case 15: {
-                final Context element2 = (Context) this.target;
-                ((ContextListener) item).onContext(element2);
+                final Context context = (Context) this.target;
+                ((ContextListener) listener).onContext(context);
                 return;
             }
             case 17: {
-                final com.google.android.gms.internal.ads.yf element3 = (com.google.android.gms.internal.ads.yf) this.target;
-                ((AdStateListener) item).onUpdate(element3);
+                final com.google.android.gms.internal.ads.yf state = (com.google.android.gms.internal.ads.yf) this.target;
+                ((AdStateListener) listener).onUpdate(state);
                 return;
             }
             default: {
-                final DeviceInfo element4 = (DeviceInfo) this.target;
-                ((DeviceInfoListener) item).onDeviceInfo(element4);
+                final DeviceInfo info = (DeviceInfo) this.target;
+                ((DeviceInfoListener) listener).onDeviceInfo(info);
                 return;
             }
         }
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object a(final Object database) {
         // This path does not check kind. Target must be a StorageHandler, as set by kind 28, and
         // the result is always null.
         final StorageHandler handler = (StorageHandler) this.target;
-        SqlHelper.apply((SQLiteDatabase)o, handler);
+        SqlHelper.apply((SQLiteDatabase)database, handler);
         return null;
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void c(final Object result) {
         switch (this.kind) {
             case 2: {
                 final com.google.android.gms.internal.ads.s_2 adState = (com.google.android.gms.internal.ads.s_2)this.target;
-                final ResultInfo info = (ResultInfo)o;
+                final ResultInfo info = (ResultInfo)result;
                 // Fails fast with NullPointerException when target is null.
                 adState.getClass();
                 // h becomes 1 only for a valid result. An invalid result leaves h as it was.
@@ -82,7 +82,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
             default: {
                 // Other kinds pass the result to the task executor, so handling runs off the
                 // calling thread.
-                final ResultInfo info = (ResultInfo)o;
+                final ResultInfo info = (ResultInfo)result;
                 ((ThreadPool)AdExecutors.taskExecutor).execute(new TaskRunnable(this, info));
                 return;
             }
@@ -90,10 +90,10 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
     }
 
     @Override
-    public final void d(final Object o) {
+    public final void d(final Object result) {
         switch (this.kind) {
             case 0: {
-                final LoadResult loadResult = (LoadResult)o;
+                final LoadResult loadResult = (LoadResult)result;
                 // The fill, state checks and state change happen under the v5_2 lock, the same
                 // lock the failure path in r takes. d is read before it is set to 1, so the a(...)
                 // call depends on the state before this result.
@@ -116,12 +116,12 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
                 return;
             }
             case 13: {
-                final com.google.android.gms.internal.ads.f0_2 request = (com.google.android.gms.internal.ads.f0_2)o;
+                final com.google.android.gms.internal.ads.f0_2 request = (com.google.android.gms.internal.ads.f0_2)result;
                 ((AdLoadTracker)this.target).listener.z0(true);
                 return;
             }
             case 24: {
-                final String s = (String)o;
+                final String value = (String)result;
                 // Kind 24 locks on this holder, not on the tracker, here and in r. Elapsed time is
                 // clock.b() minus startTime, cast to int: a start of 1000 and a clock of 1500
                 // report 500.
@@ -129,13 +129,13 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
                     final InitializationTracker tracker = (InitializationTracker)this.target;
                     tracker.finished = true;
                     InitializationTracker.report(tracker, "com.google.android.gms.ads.MobileAds", true, "", (int)(Services.instance.clock.b() - ((InitializationTracker)this.target).startTime));
-                    ((InitializationTracker)this.target).executor.execute(new TaskRunnable(this, s));
+                    ((InitializationTracker)this.target).executor.execute(new TaskRunnable(this, value));
                     return;
                 }
             }
             // Reached by kind 25, whose target is an AdPresenter.
             default: {
-                final AdResponse response = (AdResponse)o;
+                final AdResponse response = (AdResponse)result;
                 ((AdPresenter)this.target).listeners.J0(new DelegateAdapter(response));
                 return;
             }
@@ -151,7 +151,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
             case 23: {
                 final AdResponse response = (AdResponse)this.target;
                 final com.google.android.gms.internal.ads.sf.b_2 configBuilder = builder.r().w();
-                final com.google.android.gms.internal.ads.zc.b_2 unitBuilder = (com.google.android.gms.internal.ads.bg.a_2)builder.r().A().w();
+                final com.google.android.gms.internal.ads.zc.b_2 unitBuilder = builder.r().A().w();
                 final String adUnitId = ((AdUnit)response.request.m).adUnitId;
                 // Before a builder's message l is written, n() runs once while m is set, then m is
                 // cleared. Each write below keeps this guard.
@@ -164,7 +164,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
                     configBuilder.n();
                     configBuilder.m = false;
                 }
-                com.google.android.gms.internal.ads.sf.z(configBuilder.l, (com.google.android.gms.internal.ads.bg)(com.google.android.gms.internal.ads.zc)unitBuilder.j());
+                com.google.android.gms.internal.ads.sf.z(configBuilder.l, (com.google.android.gms.internal.ads.bg)unitBuilder.j());
                 builder.o(configBuilder);
                 return;
             }
@@ -290,8 +290,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
 
     @Override
     public ByteSource h() {
-        final byte[] target = (byte[])this.target;
-        return new ByteArraySource(target);
+        return new ByteArraySource((byte[])this.target);
     }
 
     @Override
@@ -300,8 +299,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
         // Only status 1 or 2 is accepted. Any other status gets a new future already failed with
         // INVALID_REQUEST.
         synchronized (tracker.lock) {
-            int n;
-            if ((n = tracker.status) != 1 && (n = tracker.status) != 2) {
+            if (tracker.status != 1 && tracker.status != 2) {
                 return new com.google.android.gms.internal.ads.x7.a_2<Object>(new RequestError(com.google.android.gms.internal.ads.p5_2.INVALID_REQUEST));
             }
             // Once started, later calls return the same future without storing the new request or
@@ -341,10 +339,9 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
         this.target = target;
     }
 
-    public ViewHolderSource(AdComponent c) {
-        super();
+    public ViewHolderSource(final AdComponent target) {
         this.kind = 6;
-        this.target = c;
+        this.target = target;
     }
 
     public ViewHolderSource(final AdMetadata target) {
@@ -471,7 +468,6 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
      * Kind 16 is the only kind that withPayload works with.
      */
     public ViewHolderSource(final com.google.android.gms.internal.ads.v1_2 config, final Settings settings) {
-        this.kind = 16;
         this.kind = 16;
         this.target = config;
     }
