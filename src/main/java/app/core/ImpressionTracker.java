@@ -3,7 +3,7 @@ package app.core;
 import java.util.HashSet;
 
 public final class ImpressionTracker implements ActiveStateListener {
-    public final storage.SessionStore clock;
+    public final storage.SessionStore store;
     public final com.google.android.gms.internal.ads.n0_2 stats;
     public final com.google.android.gms.internal.ads.o0_2 metrics;
     public boolean started = false;
@@ -20,22 +20,22 @@ public final class ImpressionTracker implements ActiveStateListener {
         long now = services.ServiceLocator.instance.clock.now();
         if (active) {
             // This is the time since the last deactivation, measured with the service clock.
-            long elapsed = now - this.clock.lastActiveTime();
+            long elapsed = now - this.store.lastActiveTime();
             // a gap longer than the configured threshold resets the stored count
-            this.stats.d = elapsed > ((Long) FlagConfig.instance.values.get(Flags.sessionGap)).longValue() ? -1 : this.clock.storedCount();
+            this.stats.d = elapsed > ((Long) FlagConfig.instance.values.get(Flags.sessionGap)).longValue() ? -1 : this.store.storedCount();
             // Set only on activation and never cleared here.
             this.started = true;
             return;
         }
         // The time and the count are saved together, so the next gap check compares against this
         // moment.
-        this.clock.setLastActiveTime(now);
-        this.clock.setStoredCount(this.stats.d);
+        this.store.setLastActiveTime(now);
+        this.store.setStoredCount(this.stats.d);
     }
 
-    public ImpressionTracker(String str, storage.SessionStore store) {
-        this.stats = new com.google.android.gms.internal.ads.n0_2(str, store);
-        this.clock = store;
+    public ImpressionTracker(String name, storage.SessionStore store) {
+        this.stats = new com.google.android.gms.internal.ads.n0_2(name, store);
+        this.store = store;
         this.metrics = new com.google.android.gms.internal.ads.o0_2();
     }
 }

@@ -11,7 +11,7 @@ public final class JsPromptCancelListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         // Cancelling makes the page's prompt() call return null.
         this.result.cancel();
     }

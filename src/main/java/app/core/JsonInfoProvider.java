@@ -9,5 +9,5 @@ import org.json.JSONObject;
  */
 public interface JsonInfoProvider
 {
-    JSONObject buildInfo(final Context p0);
+    JSONObject buildInfo(final Context context);
 }

@@ -9,12 +9,12 @@ import java.util.List;
  * before mutating it when it is not modifiable.
  */
 public final class ListFieldAccessor extends ListAccessor {
-    public ListFieldAccessor(androidx.appcompat.widget.b_2 documentBuilderFactory) {
+    public ListFieldAccessor(androidx.appcompat.widget.b_2 unused) {
         super(null);
     }
 
-    public static <E> ProtoList<E> listAt(Object document, long offset) {
-        return (ProtoList<E>) fd.s(document, offset);
+    public static <E> ProtoList<E> listAt(Object message, long offset) {
+        return (ProtoList<E>) fd.s(message, offset);
     }
 
     @Override
@@ -24,27 +24,27 @@ public final class ListFieldAccessor extends ListAccessor {
 
     @Override
     public final <E> void mergeLists(Object message, Object other, long offset) {
-        ProtoList<E> protoList;
-        ProtoList<E> protoList2 = listAt(message, offset);
-        ProtoList<E> protoList3 = listAt(other, offset);
-        int size = protoList2.size();
-        int size2 = protoList3.size();
-        if (size > 0 && size2 > 0) {
-            if (!protoList2.isModifiable()) {
+        ProtoList<E> merged;
+        ProtoList<E> targetList = listAt(message, offset);
+        ProtoList<E> otherList = listAt(other, offset);
+        int targetSize = targetList.size();
+        int otherSize = otherList.size();
+        if (targetSize > 0 && otherSize > 0) {
+            if (!targetList.isModifiable()) {
                 // An unmodifiable target is replaced by a copy sized to hold both lists, so the
                 // shared original is never changed.
-                protoList2 = protoList2.mutableCopyWithCapacity(size2 + size);
+                targetList = targetList.mutableCopyWithCapacity(otherSize + targetSize);
             }
-            protoList2.addAll(protoList3);
+            targetList.addAll(otherList);
         }
         // When the target is empty the other list is stored as is rather than copied, so both
         // messages then share one list object.
-        if (size > 0) {
-            protoList = protoList2;
+        if (targetSize > 0) {
+            merged = targetList;
         } else {
-            protoList = protoList3;
+            merged = otherList;
         }
-        fd.e(message, offset, protoList);
+        fd.e(message, offset, merged);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class OverlayVisibilityHandler implements EventHandler
     public static final EventHandler INSTANCE = new OverlayVisibilityHandler();
     
     @Override
-    public final void onEvent(final Object o, final Map map) {
-        final com.google.android.gms.internal.ads.w0_2 adView = (com.google.android.gms.internal.ads.w0_2)o;
+    public final void onEvent(final Object target, final Map params) {
+        final com.google.android.gms.internal.ads.w0_2 adView = (com.google.android.gms.internal.ads.w0_2)target;
         logging.AdLogger.log("Show native ad policy validator overlay.");
         adView.getView().setVisibility(View.VISIBLE);
     }

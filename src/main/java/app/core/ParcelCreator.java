@@ -14,7 +14,7 @@ public final class ParcelCreator implements Parcelable.Creator
     }
     
     @Override
-    public final Object[] newArray(final int n) {
-        return new ParcelRecord[n];
+    public final Object[] newArray(final int size) {
+        return new ParcelRecord[size];
     }
 }

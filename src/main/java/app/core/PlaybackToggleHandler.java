@@ -6,14 +6,14 @@ import java.util.Map;
 
 public final class PlaybackToggleHandler implements EventHandler {
     @Override
-    public final void apply(Object obj, Map map) {
-        w0_2 target = (w0_2) obj;
+    public final void apply(Object target, Map params) {
+        w0_2 adView = (w0_2) target;
         // When both keys are present, v(true) runs first and v(false) last.
-        if (map.keySet().contains("start")) {
-            target.v(true);
+        if (params.keySet().contains("start")) {
+            adView.v(true);
         }
-        if (map.keySet().contains("stop")) {
-            target.v(false);
+        if (params.keySet().contains("stop")) {
+            adView.v(false);
         }
     }
 }

@@ -8,8 +8,8 @@ public final class PriorityComparator implements Comparator
     }
     
     @Override
-    public final int compare(final Object o, final Object o2) {
+    public final int compare(final Object first, final Object second) {
         // Sorts by descending priority; subtraction can overflow when priorities lie far apart.
-        return ((RankedEntry)o2).priority - ((RankedEntry)o).priority;
+        return ((RankedEntry)second).priority - ((RankedEntry)first).priority;
     }
 }

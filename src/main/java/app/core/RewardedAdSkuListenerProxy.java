@@ -9,11 +9,11 @@ public final class RewardedAdSkuListenerProxy extends BinderProxy implements Rew
     }
 
     @Override
-    public final void onSku(final Target iInterface, final String s, final String s2) {
+    public final void onSku(final Target target, final String s, final String s2) {
         // The receiver reads the interface and then the two strings in this order, under
         // transaction code 2.
         final Parcel parcel = this.obtainParcel();
-        ParcelHelper.writeInterface(parcel, iInterface);
+        ParcelHelper.writeInterface(parcel, target);
         parcel.writeString(s);
         parcel.writeString(s2);
         this.send(2, parcel);

@@ -20,21 +20,21 @@ public final class TimeSeekMap implements PositionMap
     }
     
     @Override
-    public final long getPositionUs(final long n) {
-        // Returns the value at the index searchIndex finds in times for n; times and values must
-        // share indexing.
-        return this.values[ArrayUtil.searchIndex(this.times, n, true)];
+    public final long getPositionUs(final long timeUs) {
+        // Returns the value at the index searchIndex finds in times for timeUs; times and values
+        // must share indexing.
+        return this.values[ArrayUtil.searchIndex(this.times, timeUs, true)];
     }
     
-    public TimeSeekMap(final int[] array, final long[] values, final long[] array2, final long[] times) {
+    public TimeSeekMap(final int[] array, final long[] values, final long[] durations, final long[] times) {
         this.values = values;
         this.times = times;
         long durationUs = 0L;
         // With no entries the duration is 0; otherwise it is last start time plus last duration,
-        // e.g. times[n]=9000 and array2[n]=1000 give 10000.
+        // e.g. times[last]=9000 and durations[last]=1000 give 10000.
         if (array.length > 0) {
-            final int n = array.length - 1;
-            durationUs = times[n] + array2[n];
+            final int last = array.length - 1;
+            durationUs = times[last] + durations[last];
         }
         this.durationUs = durationUs;
     }
