@@ -14,9 +14,8 @@ public final class IntParcelable extends safeparcel.BaseParcelable {
         // The value is written as field 2 between the opening and closing calls. Field ids must
         // stay in step with whatever reads this parcel back.
         int start = b_2.k(parcel, 20293);
-        int value = this.value;
         b_2.l(parcel, 2, 4);
-        parcel.writeInt(value);
+        parcel.writeInt(this.value);
         b_2.o(parcel, start);
     }
 

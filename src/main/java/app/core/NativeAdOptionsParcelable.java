@@ -23,30 +23,23 @@ public final class NativeAdOptionsParcelable extends safeparcel.BaseParcelable {
         // image orientation. Booleans are written as int 1 or 0. The ids must not be renumbered or
         // reused.
         int start = b_2.k(parcel, 20293);
-        int version = this.version;
         b_2.l(parcel, 1, 4);
-        parcel.writeInt(version);
-        boolean requestMultipleImages = this.requestMultipleImages;
+        parcel.writeInt(this.version);
         b_2.l(parcel, 2, 4);
-        parcel.writeInt(requestMultipleImages ? 1 : 0);
-        int adChoicesPlacement = this.adChoicesPlacement;
+        parcel.writeInt(this.requestMultipleImages ? 1 : 0);
         b_2.l(parcel, 3, 4);
-        parcel.writeInt(adChoicesPlacement);
-        boolean requestCustomMute = this.requestCustomMute;
+        parcel.writeInt(this.adChoicesPlacement);
         b_2.l(parcel, 4, 4);
-        parcel.writeInt(requestCustomMute ? 1 : 0);
-        int mediaAspectRatio = this.mediaAspectRatio;
+        parcel.writeInt(this.requestCustomMute ? 1 : 0);
         b_2.l(parcel, 5, 4);
-        parcel.writeInt(mediaAspectRatio);
+        parcel.writeInt(this.mediaAspectRatio);
         // videoOptions may be null; the converting constructor passes null when the options carry
         // none.
         b_2.f(parcel, 6, this.videoOptions, flags, false);
-        boolean returnUrls = this.returnUrls;
         b_2.l(parcel, 7, 4);
-        parcel.writeInt(returnUrls ? 1 : 0);
-        int imageOrientation = this.imageOrientation;
+        parcel.writeInt(this.returnUrls ? 1 : 0);
         b_2.l(parcel, 8, 4);
-        parcel.writeInt(imageOrientation);
+        parcel.writeInt(this.imageOrientation);
         b_2.o(parcel, start);
     }
 

@@ -22,17 +22,14 @@ public final class RequestMetadata extends ParcelableBase {
         // Writes version, minor, packageName, signature, patch under ids 1 to 5; readers depend on
         // these ids.
         int start = b_2.k(parcel, 20293);
-        int versionValue = this.version;
         b_2.l(parcel, 1, 4);
-        parcel.writeInt(versionValue);
-        int minorValue = this.minor;
+        parcel.writeInt(this.version);
         b_2.l(parcel, 2, 4);
-        parcel.writeInt(minorValue);
+        parcel.writeInt(this.minor);
         b_2.g(parcel, 3, this.packageName, false);
         b_2.g(parcel, 4, this.signature, false);
-        int patchValue = this.patch;
         b_2.l(parcel, 5, 4);
-        parcel.writeInt(patchValue);
+        parcel.writeInt(this.patch);
         b_2.o(parcel, start);
     }
 

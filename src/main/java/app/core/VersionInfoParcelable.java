@@ -22,8 +22,8 @@ public final class VersionInfoParcelable extends ParcelableBase
         return new VersionInfoParcelable(12451000, 12451000, true);
     }
     
-    public VersionInfoParcelable(final int n, final int n2, final boolean b) {
-        this(n, n2, b, false, false);
+    public VersionInfoParcelable(final int major, final int minor, final boolean snapshot) {
+        this(major, minor, snapshot, false, false);
     }
     
     public VersionInfoParcelable(final int major, final int minor, final boolean snapshot, final boolean flagged, final boolean b) {
@@ -31,16 +31,16 @@ public final class VersionInfoParcelable extends ParcelableBase
     }
     
     private static String buildSdkVersion(final int major, final int minor, final boolean snapshot) {
-        String s;
+        String suffix;
         // Snapshot adds suffix "0", otherwise "1". For example, 21, 3 and false give
         // "afma-sdk-a-v21.3.1".
         if (snapshot) {
-            s = "0";
+            suffix = "0";
         }
         else {
-            s = "1";
+            suffix = "1";
         }
-        return TextJoiner.join(NumberJoiner.join(s.length() + 36, "afma-sdk-a-v", major, ".", minor), ".", s);
+        return TextJoiner.join(NumberJoiner.join(suffix.length() + 36, "afma-sdk-a-v", major, ".", minor), ".", suffix);
     }
     
     public VersionInfoParcelable(final String sdkVersion, final int major, final int minor, final boolean snapshot, final boolean flagged) {
@@ -52,26 +52,22 @@ public final class VersionInfoParcelable extends ParcelableBase
     }
     
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
-        // k marks a block that o(parcel, k) closes. Field ids 2 to 6 and their order must match
-        // the reading side.
-        final int k = androidx.appcompat.widget.b_2.k(parcel, 20293);
+    public final void writeToParcel(final Parcel parcel, final int flags) {
+        // start marks a block that o(parcel, start) closes. Field ids 2 to 6 and their order must
+        // match the reading side.
+        final int start = androidx.appcompat.widget.b_2.k(parcel, 20293);
         androidx.appcompat.widget.b_2.g(parcel, 2, this.sdkVersion, false);
-        final int major = this.major;
         // Each int field is written with its id and size 4 before the value. Booleans are written
         // as 1 or 0.
         androidx.appcompat.widget.b_2.l(parcel, 3, 4);
-        parcel.writeInt(major);
-        final int minor = this.minor;
+        parcel.writeInt(this.major);
         androidx.appcompat.widget.b_2.l(parcel, 4, 4);
-        parcel.writeInt(minor);
-        final int snapshot = this.snapshot ? 1 : 0;
+        parcel.writeInt(this.minor);
         androidx.appcompat.widget.b_2.l(parcel, 5, 4);
-        parcel.writeInt(snapshot);
-        final int flagged = this.flagged ? 1 : 0;
+        parcel.writeInt(this.snapshot ? 1 : 0);
         androidx.appcompat.widget.b_2.l(parcel, 6, 4);
-        parcel.writeInt(flagged);
-        androidx.appcompat.widget.b_2.o(parcel, k);
+        parcel.writeInt(this.flagged ? 1 : 0);
+        androidx.appcompat.widget.b_2.o(parcel, start);
     }
     
     static {
