@@ -18,13 +18,13 @@ public final class ProviderFactory implements Provider
 {
     public final int kind;
     
-    public final DependencyProvider<Context> provider;
+    public final DependencyProvider<?> provider;
     
     /**
      * Kind 13 returns the context's ApplicationInfo, not a binding around the context.
      */
-    public static ProviderFactory ofContext(final DependencyProvider<Context> provider_) {
-        return new ProviderFactory(provider_, 13);
+    public static ProviderFactory ofContext(final DependencyProvider<Context> provider) {
+        return new ProviderFactory(provider, 13);
     }
     
     public static ApplicationInfo getApplicationInfo(final Context context) {
@@ -42,74 +42,74 @@ public final class ProviderFactory implements Provider
             // Any kind without its own case, including unused numbers, falls through to an
             // EventRelay, so a wrong kind surfaces as a ClassCastException here.
             default: {
-                return new EventRelay((EventSource)(Object)this.provider.get());
+                return new EventRelay((EventSource)this.provider.get());
             }
             case 20: {
-                return new TaskExecutorBinding((TaskExecutor)(Object)this.provider.get());
+                return new TaskExecutorBinding((TaskExecutor)this.provider.get());
             }
             case 19: {
-                return new StringSetBinding((Set)(Object)this.provider.get());
+                return new StringSetBinding((Set)this.provider.get());
             }
             case 18: {
-                return new ExecutorBinding((Executor)(Object)this.provider.get());
+                return new ExecutorBinding((Executor)this.provider.get());
             }
             case 17: {
-                return new ComponentBinding((com.google.android.gms.internal.ads.h4_2)(Object)this.provider.get());
+                return new ComponentBinding((com.google.android.gms.internal.ads.h4_2)this.provider.get());
             }
             case 16: {
-                return new SignalSourceBinding((SignalSource)(Object)this.provider.get());
+                return new SignalSourceBinding((SignalSource)this.provider.get());
             }
             case 15: {
-                return new ContextBinding(this.provider.get());
+                return new ContextBinding((Context)this.provider.get());
             }
             case 14: {
                 // Kind 14 wraps the provided string under the "request_id" key of a new
                 // RequestParams.
                 final RequestParams requestParams = new RequestParams();
-                requestParams.values.put("request_id", (String)(Object)this.provider.get());
+                requestParams.values.put("request_id", (String)this.provider.get());
                 return requestParams;
             }
             case 13: {
-                return getApplicationInfo(this.provider.get());
+                return getApplicationInfo((Context)this.provider.get());
             }
             case 12: {
-                return new ServiceHandleBinding((common.ServiceHandle)(Object)this.provider.get());
+                return new ServiceHandleBinding((common.ServiceHandle)this.provider.get());
             }
             case 11: {
-                return new AdViewBinding((com.google.android.gms.internal.ads.w0_2)(Object)this.provider.get());
+                return new AdViewBinding((com.google.android.gms.internal.ads.w0_2)this.provider.get());
             }
             case 10: {
-                return new ListenerPair((ResultListener)(Object)this.provider.get(), ExecutorPool.DEFAULT);
+                return new ListenerPair((ResultListener)this.provider.get(), ExecutorPool.DEFAULT);
             }
             case 9: {
-                return new Tracker((ProviderResult)(Object)this.provider.get());
+                return new Tracker((ProviderResult)this.provider.get());
             }
             case 8: {
-                return new ViewHolder((SetWrapper)(Object)this.provider.get());
+                return new ViewHolder((SetWrapper)this.provider.get());
             }
             case 7: {
-                return new SetProvider((Set)(Object)this.provider.get());
+                return new SetProvider((Set)this.provider.get());
             }
             case 6: {
-                return new SetBroadcaster((Set)(Object)this.provider.get());
+                return new SetBroadcaster((Set)this.provider.get());
             }
             case 5: {
-                return new SetFilter((Set)(Object)this.provider.get());
+                return new SetFilter((Set)this.provider.get());
             }
             case 4: {
-                return new SetWrapper((Set)(Object)this.provider.get());
+                return new SetWrapper((Set)this.provider.get());
             }
             case 3: {
-                return new RecordingSession((EventRecorder)(Object)this.provider.get());
+                return new RecordingSession((EventRecorder)this.provider.get());
             }
             case 2: {
                 // The flag chosen depends only on whether the carrier has a payload; the returned
                 // Boolean is unboxed and then autoboxed as the result.
-                final Flag<Boolean> flag = ((ProviderCarrier)(Object)this.provider.get()).getPayload() != null ? Flags.WHEN_PAYLOAD_PRESENT : Flags.WHEN_PAYLOAD_ABSENT;
+                final Flag<Boolean> flag = ((ProviderCarrier)this.provider.get()).getPayload() != null ? Flags.WHEN_PAYLOAD_PRESENT : Flags.WHEN_PAYLOAD_ABSENT;
                 return FlagRegistry.INSTANCE.reader.read(flag).booleanValue();
             }
             case 1: {
-                final ProviderResult providerResult = (ProviderResult)(Object)this.provider.get();
+                final ProviderResult providerResult = (ProviderResult)this.provider.get();
                 JSONObject jsonObject;
                 // Malformed JSON yields null instead of throwing, so callers must handle a null
                 // result for kind 1.
@@ -122,7 +122,7 @@ public final class ProviderFactory implements Provider
                 return jsonObject;
             }
             case 0: {
-                return new com.google.android.gms.ads.internal.util.d_2(this.provider.get());
+                return new com.google.android.gms.ads.internal.util.d_2((Context)this.provider.get());
             }
         }
     }
@@ -136,77 +136,77 @@ public final class ProviderFactory implements Provider
         this.provider = provider;
     }
     
-    public static ProviderFactory ofAdView(final DependencyProvider<com.google.android.gms.internal.ads.w0_2> provider_) {
-        return new ProviderFactory(provider_, 11);
+    public static ProviderFactory ofAdView(final DependencyProvider<com.google.android.gms.internal.ads.w0_2> provider) {
+        return new ProviderFactory(provider, 11);
     }
     
-    public static ProviderFactory ofRequestId(final DependencyProvider<String> provider_) {
-        return new ProviderFactory(provider_, 14);
+    public static ProviderFactory ofRequestId(final DependencyProvider<String> provider) {
+        return new ProviderFactory(provider, 14);
     }
     
-    public static ProviderFactory ofContextBinding(final DependencyProvider<Context> provider_) {
-        return new ProviderFactory(provider_, 15);
+    public static ProviderFactory ofContextBinding(final DependencyProvider<Context> provider) {
+        return new ProviderFactory(provider, 15);
     }
     
-    public static ProviderFactory ofSignalSource(final DependencyProvider<SignalSource> provider_) {
-        return new ProviderFactory(provider_, 16);
+    public static ProviderFactory ofSignalSource(final DependencyProvider<SignalSource> provider) {
+        return new ProviderFactory(provider, 16);
     }
     
-    public static ProviderFactory ofComponent(final DependencyProvider<com.google.android.gms.internal.ads.h4_2> provider_) {
-        return new ProviderFactory(provider_, 17);
+    public static ProviderFactory ofComponent(final DependencyProvider<com.google.android.gms.internal.ads.h4_2> provider) {
+        return new ProviderFactory(provider, 17);
     }
     
-    public static ProviderFactory ofStringSet(final DependencyProvider<Set<String>> provider_) {
-        return new ProviderFactory(provider_, 19);
+    public static ProviderFactory ofStringSet(final DependencyProvider<Set<String>> provider) {
+        return new ProviderFactory(provider, 19);
     }
     
-    public static ProviderFactory ofTaskExecutor(final DependencyProvider<TaskExecutor> provider_) {
-        return new ProviderFactory(provider_, 20);
+    public static ProviderFactory ofTaskExecutor(final DependencyProvider<TaskExecutor> provider) {
+        return new ProviderFactory(provider, 20);
     }
     
-    public static ProviderFactory ofProviderResult(final DependencyProvider<ProviderResult> provider_) {
-        return new ProviderFactory(provider_, 1);
+    public static ProviderFactory ofProviderResult(final DependencyProvider<ProviderResult> provider) {
+        return new ProviderFactory(provider, 1);
     }
     
-    public static ProviderFactory ofEventRecorder(final DependencyProvider<EventRecorder> provider_) {
-        return new ProviderFactory(provider_, 3);
+    public static ProviderFactory ofEventRecorder(final DependencyProvider<EventRecorder> provider) {
+        return new ProviderFactory(provider, 3);
     }
     
-    public static ProviderFactory ofWrappedListeners(final DependencyProvider<Set<ListenerPair<WrappedListener>>> provider_) {
-        return new ProviderFactory(provider_, 4);
+    public static ProviderFactory ofWrappedListeners(final DependencyProvider<Set<ListenerPair<WrappedListener>>> provider) {
+        return new ProviderFactory(provider, 4);
     }
     
-    public static ProviderFactory ofFilteredListeners(final DependencyProvider<Set<ListenerPair<FilteredListener>>> provider_) {
-        return new ProviderFactory(provider_, 5);
+    public static ProviderFactory ofFilteredListeners(final DependencyProvider<Set<ListenerPair<FilteredListener>>> provider) {
+        return new ProviderFactory(provider, 5);
     }
     
-    public static ProviderFactory ofBroadcastListeners(final DependencyProvider<Set<ListenerPair<BroadcastListener>>> provider_) {
-        return new ProviderFactory(provider_, 6);
+    public static ProviderFactory ofBroadcastListeners(final DependencyProvider<Set<ListenerPair<BroadcastListener>>> provider) {
+        return new ProviderFactory(provider, 6);
     }
     
-    public static ProviderFactory ofProvidedListeners(final DependencyProvider<Set<ListenerPair<ProvidedListener>>> provider_) {
-        return new ProviderFactory(provider_, 7);
+    public static ProviderFactory ofProvidedListeners(final DependencyProvider<Set<ListenerPair<ProvidedListener>>> provider) {
+        return new ProviderFactory(provider, 7);
     }
     
-    public static ProviderFactory ofSetWrapper(final DependencyProvider<SetWrapper> provider_) {
-        return new ProviderFactory(provider_, 8);
+    public static ProviderFactory ofSetWrapper(final DependencyProvider<SetWrapper> provider) {
+        return new ProviderFactory(provider, 8);
     }
 
     // Added so that other first-commit files compile: members they call on this class.
-    public static ProviderFactory ofAdListeners(final DependencyProvider provider_) {
+    public static ProviderFactory ofAdListeners(final DependencyProvider provider) {
         return null;
     }
 
-    public static ProviderFactory ofEventSource(final DependencyProvider provider_) {
+    public static ProviderFactory ofEventSource(final DependencyProvider provider) {
         return null;
     }
 
-    public static ProviderFactory ofListeners(final DependencyProvider provider_) {
+    public static ProviderFactory ofListeners(final DependencyProvider provider) {
         return null;
     }
 
     // Added so that other first-commit files compile: an overload for a caller that passes a listener-set provider.
-    public static ProviderFactory ofSetWrapper(final Object provider_) {
+    public static ProviderFactory ofSetWrapper(final Object provider) {
         return null;
     }
 }
