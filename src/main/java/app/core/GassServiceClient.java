@@ -34,9 +34,9 @@ public final class GassServiceClient extends ServiceClient {
         }
         // A binder from the same process returns its local implementation directly. Only a remote
         // binder is wrapped in GassServiceProxy.
-        final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
-        if (queryLocalInterface instanceof GassService) {
-            return (GassService)queryLocalInterface;
+        final IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        if (localInterface instanceof GassService) {
+            return localInterface;
         }
         return new GassServiceProxy(binder);
     }

@@ -43,7 +43,7 @@ public final class JoinedStringIterable implements Iterable<String>
                             if (!iterator.hasNext()) {
                                 break joined;
                             }
-                            ((Appendable)sb).append((CharSequence)", ");
+                            ((Appendable)sb).append(", ");
                             next = iterator.next();
                             Objects.requireNonNull(next);
                         } while (next instanceof CharSequence);
@@ -55,7 +55,7 @@ public final class JoinedStringIterable implements Iterable<String>
                             if (!iterator.hasNext()) {
                                 break appending;
                             }
-                            ((Appendable)sb).append((CharSequence)", ");
+                            ((Appendable)sb).append(", ");
                             next = iterator.next();
                             Objects.requireNonNull(next);
                             if (!(next instanceof CharSequence)) {
@@ -69,7 +69,7 @@ public final class JoinedStringIterable implements Iterable<String>
             catch (IOException innerThrowable) {
                 // StringBuilder never throws IOException. The catch exists only because
                 // Appendable.append declares it.
-                throw new AssertionError((Object)innerThrowable);
+                throw new AssertionError(innerThrowable);
             }
         }
         return sb.append(']').toString();

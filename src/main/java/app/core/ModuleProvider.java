@@ -79,9 +79,9 @@ public final class ModuleProvider implements Provider {
             case 2:
                 return provideResult((ProviderModule) this.source);
             case 1:
-                Runnable runnable2 = (Runnable) ((e_2) this.source).m;
-                Objects.requireNonNull(runnable2, "Cannot return null from a non-@Nullable @Provides method");
-                return runnable2;
+                Runnable runnable = (Runnable) ((e_2) this.source).m;
+                Objects.requireNonNull(runnable, "Cannot return null from a non-@Nullable @Provides method");
+                return runnable;
             default:
                 View view = (View) ((ViewSlot) this.source).view;
                 Objects.requireNonNull(view, "Cannot return null from a non-@Nullable @Provides method");

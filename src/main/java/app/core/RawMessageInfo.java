@@ -7,15 +7,15 @@ public final class RawMessageInfo implements MessageSchemaInfo {
     public final int flags;
 
     /**
-     * str must be non-empty. If every char after the first is at or above 0xD800, the loop reads
+     * encodedInfo must be non-empty. If every char after the first is at or above 0xD800, the loop reads
      * past the end and throws.
      */
-    public RawMessageInfo(ProtoMessage message, String str, Object[] objects) {
+    public RawMessageInfo(ProtoMessage message, String encodedInfo, Object[] objects) {
         this.messageType = message;
-        this.encodedInfo = str;
+        this.encodedInfo = encodedInfo;
         this.objects = objects;
         // Flags are packed into the leading chars; each char at or above 0xD800 carries 13 more bits.
-        int value = str.charAt(0);
+        int value = encodedInfo.charAt(0);
         if (value < Character.MIN_SURROGATE) {
             this.flags = value;
         } else {
@@ -24,24 +24,22 @@ public final class RawMessageInfo implements MessageSchemaInfo {
             int shift = 13;
             char c;
             while (true) {
-                int next = index + 1;
-                c = str.charAt(index);
+                c = encodedInfo.charAt(index);
                 if (c < Character.MIN_SURROGATE) {
                     break;
                 }
                 value |= (c & 8191) << shift;
                 shift += 13;
-                index = next;
+                index++;
             }
             // The first char below 0xD800 ends the run and contributes all of its bits.
-            this.flags = value | ((c) << shift);
+            this.flags = value | (c << shift);
         }
     }
 
     @Override
     public final boolean hasSecondaryFlag() {
-        int i = 2;
-        return (this.flags & i) == i;
+        return (this.flags & 2) == 2;
     }
 
     @Override
@@ -51,10 +49,9 @@ public final class RawMessageInfo implements MessageSchemaInfo {
 
     @Override
     public final int getFormat() {
-        int i = 1;
         // Returns 1 when bit value 1 is set, otherwise 2.
-        if ((i & this.flags) == i) {
-            return i;
+        if ((1 & this.flags) == 1) {
+            return 1;
         }
         return 2;
     }

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.rf;
 public final class SwitchSupplier implements Provider {
     public final int kind;
 
-    public SwitchSupplier(int i) {
-        this.kind = i;
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -20,10 +20,9 @@ public final class SwitchSupplier implements Provider {
             case 0:
                 return new k0_2();
             case 1:
-                rf willRequest = rf.REQUEST_WILL_MAKE_NETWORK_REQUEST;
                 // The tracker receives the request-started, response-received and request-failed
                 // events in that order.
-                return new NetworkTracker(willRequest, rf.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, rf.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
+                return new NetworkTracker(rf.REQUEST_WILL_MAKE_NETWORK_REQUEST, rf.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, rf.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
             default:
                 return new DefaultFactory();
         }
