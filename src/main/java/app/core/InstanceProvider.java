@@ -14,19 +14,19 @@ public final class InstanceProvider<T> implements ValueHolder<T>, Provider<T>
     /**
      * Rejects null up front; use ofNullable when absence is allowed.
      */
-    public static <T> Provider<T> of(final T t) {
-        if (t == null) {
+    public static <T> Provider<T> of(final T instance) {
+        if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        return new InstanceProvider<T>(t);
+        return new InstanceProvider<T>(instance);
     }
     
-    public static <T> Provider<T> ofNullable(final T t) {
-        if (t == null) {
+    public static <T> Provider<T> ofNullable(final T instance) {
+        if (instance == null) {
             // All null inputs share EMPTY, whose get() returns null.
             return (Provider<T>)InstanceProvider.EMPTY;
         }
-        return new InstanceProvider<T>(t);
+        return new InstanceProvider<T>(instance);
     }
     
     @Override

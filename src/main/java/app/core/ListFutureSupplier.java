@@ -33,12 +33,12 @@ public final class ListFutureSupplier implements SignalSource<Signal<Bundle>> {
 
         switch (mode) {
             case 0:
-                ArrayList arrayList = new ArrayList();
+                ArrayList values = new ArrayList();
                 // The cast is unchecked; a non-String element throws ClassCastException here.
                 for (String item : (Set<String>) source) {
-                    arrayList.add(item);
+                    values.add(item);
                 }
-                return v7.o(new ListSignal(arrayList, 0));
+                return v7.o(new ListSignal(values, 0));
             default:
                 c5_2 config = (c5_2) source;
                 // A missing config, or one whose a is null or empty, yields a null signal rather

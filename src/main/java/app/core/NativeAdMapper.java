@@ -24,16 +24,16 @@ public final class NativeAdMapper extends formats.NativeAdMapperBase {
         try {
             List images = this.delegate.getImages();
             if (images != null) {
-                for (Object obj : images) {
+                for (Object entry : images) {
                     NativeImage image = null;
                     // Entries that are not IBinder, or are null, are skipped.
-                    if (obj instanceof IBinder) {
-                        IBinder iBinder = (IBinder) obj;
-                        if (iBinder != null) {
+                    if (entry instanceof IBinder) {
+                        IBinder binder = (IBinder) entry;
+                        if (binder != null) {
                             // A same-process binder yields the local NativeImage directly;
                             // otherwise calls go through a proxy over the binder.
-                            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            image = localInterface instanceof NativeImage ? (NativeImage) localInterface : new NativeImageProxy(iBinder);
+                            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                            image = localInterface instanceof NativeImage ? (NativeImage) localInterface : new NativeImageProxy(binder);
                         }
                     }
                     if (image != null) {
@@ -75,18 +75,18 @@ public final class NativeAdMapper extends formats.NativeAdMapperBase {
 
     @Override
     public final Double getStarRating() {
-        double k;
+        double rating;
         try {
-            k = this.delegate.getRating();
+            rating = this.delegate.getRating();
         } catch (RemoteException e) {
             logging.AdLogger.log("", e);
-            k = -1.0d;
+            rating = -1.0d;
         }
         // -1.0 means no rating, whether it came from the source or from a remote failure, and maps
         // to null.
-        if (k == -1.0d) {
+        if (rating == -1.0d) {
             return null;
         }
-        return Double.valueOf(k);
+        return Double.valueOf(rating);
     }
 }

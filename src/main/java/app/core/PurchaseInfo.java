@@ -44,7 +44,7 @@ public final class PurchaseInfo extends PurchaseInfoBase
     @Override
     public final wrapper.WrappedObject asObjectWrapper() {
         // A new wrapper object is made on each call around the same stored wrapper.
-        return new wrapper.WrappedObjectImpl((Object)this.wrapper);
+        return new wrapper.WrappedObjectImpl(this.wrapper);
     }
     
     @Override

@@ -30,13 +30,13 @@ public final class SingletonSet<E> extends com.google.android.gms.internal.ads.y
     public final int hashCode() {
         // If the element's own hash is 0, nothing is cached and the hash is recomputed on every
         // call.
-        int i = hashCache;
-        if (i != 0) {
-            return i;
+        int hash = hashCache;
+        if (hash != 0) {
+            return hash;
         }
-        i = element.hashCode();
-        hashCache = i;
-        return i;
+        hash = element.hashCode();
+        hashCache = hash;
+        return hash;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class SingletonSet<E> extends com.google.android.gms.internal.ads.y
 
     @Override
     public final String toString() {
-        String obj = this.element.toString();
-        return new StringBuilder(util.Strings.capacityFor(obj, 2)).append('[').append(obj).append(']').toString();
+        String text = this.element.toString();
+        return new StringBuilder(util.Strings.capacityFor(text, 2)).append('[').append(text).append(']').toString();
     }
 
     @Override
@@ -71,16 +71,16 @@ public final class SingletonSet<E> extends com.google.android.gms.internal.ads.y
         return com.google.android.gms.internal.ads.x6_2.p(this.element);
     }
 
-    public SingletonSet(E obj) {
-        Objects.requireNonNull(obj);
-        this.element = obj;
+    public SingletonSet(E element) {
+        Objects.requireNonNull(element);
+        this.element = element;
     }
 
     /**
      * Does no null check and trusts the caller's hash. Passing 0 falls back to lazy computation.
      */
-    public SingletonSet(E obj, int i) {
-        this.element = obj;
-        this.hashCache = i;
+    public SingletonSet(E element, int hashCode) {
+        this.element = element;
+        this.hashCache = hashCode;
     }
 }

@@ -65,8 +65,8 @@ public final class WebViewVisibilityTask implements Runnable
     public void postUpdate() {
         final Handler handler = com.google.android.gms.ads.internal.util.i_2.i;
         // The pending post is removed first, so at most one run of this task is queued.
-        handler.removeCallbacks((Runnable)this);
-        handler.postDelayed((Runnable)this, 250L);
+        handler.removeCallbacks(this);
+        handler.postDelayed(this, 250L);
     }
 
     public void onHidden() {
