@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SharedConfig {
+public final class SharedPool {
     /**
      * Created once when the class loads and shared by every user.
      */

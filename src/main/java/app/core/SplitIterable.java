@@ -8,7 +8,7 @@ import java.util.Objects;
  * Splitting is lazy. Each iterator() call makes a fresh SplitIterator over the same input, so the
  * iterable can be walked many times.
  */
-public final class JoinedStringIterable implements Iterable<String>
+public final class SplitIterable implements Iterable<String>
 {
     public final TextSplitter splitter;
     public final CharSequence input;
@@ -17,9 +17,9 @@ public final class JoinedStringIterable implements Iterable<String>
     public final Iterator<String> iterator() {
         final TextSplitter splitter = this.splitter;
         final CharSequence input = this.input;
-        final TaskDispatcher dispatcher = splitter.strategy;
-        Objects.requireNonNull(dispatcher);
-        return new SplitIterator(dispatcher, splitter, input);
+        final TaskDispatcher strategy = splitter.strategy;
+        Objects.requireNonNull(strategy);
+        return new SplitIterator(strategy, splitter, input);
     }
     
     @Override
@@ -75,7 +75,7 @@ public final class JoinedStringIterable implements Iterable<String>
         return sb.append(']').toString();
     }
     
-    public JoinedStringIterable(final TextSplitter splitter, final CharSequence input) {
+    public SplitIterable(final TextSplitter splitter, final CharSequence input) {
         this.splitter = splitter;
         this.input = input;
     }
