@@ -1,15 +1,15 @@
 package app.core;
 
 import com.google.android.gms.internal.ads.f8;
-import com.google.android.gms.internal.ads.g8;
+import com.google.android.gms.internal.ads.KeysetHandle;
 
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
 public final class KeysetPrimitiveFactory implements KeyRegistry.Container {
-    public final g8 keysetHandle;
+    public final KeysetHandle keysetHandle;
 
-    public KeysetPrimitiveFactory(g8 handle) {
+    public KeysetPrimitiveFactory(KeysetHandle handle) {
         this.keysetHandle = handle;
     }
 
@@ -30,9 +30,9 @@ public final class KeysetPrimitiveFactory implements KeyRegistry.Container {
 
     @Override
     public final KeyHandler<?> getPrimitiveWrapper() {
-        g8 handle = this.keysetHandle;
-        // Uses the handle's own c as the primitive class.
-        return new f8<>(handle, handle.c);
+        KeysetHandle handle = this.keysetHandle;
+        // Uses the handle's own primitive class.
+        return new f8<>(handle, handle.primitiveClass);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class KeysetPrimitiveFactory implements KeyRegistry.Container {
 
     @Override
     public final Set<Class<?>> getKeyTypes() {
-        return this.keysetHandle.d();
+        return this.keysetHandle.getKeyTypes();
     }
 }

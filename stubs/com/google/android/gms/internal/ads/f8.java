@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import app.core.KeyHandler;
 
 public class f8<P> implements KeyHandler<P> {
-    public f8(g8 handle, Class<P> primitiveClass) { }
+    public f8(KeysetHandle handle, Class<P> primitiveClass) { }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Set;
 
-public class g8 {
-    public Class<?> c;
+public class KeysetHandle {
+    public Class<?> primitiveClass;
 
-    public Set<Class<?>> d() {
+    public Set<Class<?>> getKeyTypes() {
         return null;
     }
 }
