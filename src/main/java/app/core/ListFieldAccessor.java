@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.fd;
+import com.google.android.gms.internal.ads.FieldOffsets;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ListFieldAccessor extends ListAccessor {
     }
 
     public static <E> ProtoList<E> listAt(Object message, long offset) {
-        return (ProtoList<E>) fd.s(message, offset);
+        return (ProtoList<E>) FieldOffsets.getObject(message, offset);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ListFieldAccessor extends ListAccessor {
         } else {
             merged = otherList;
         }
-        fd.e(message, offset, merged);
+        FieldOffsets.putObject(message, offset, merged);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ListFieldAccessor extends ListAccessor {
             protoList = protoList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             // The copy must be written back at the offset, or later reads would still see the
             // unmodifiable list.
-            fd.e(message, offset, protoList);
+            FieldOffsets.putObject(message, offset, protoList);
         }
         return (List<L>) protoList;
     }
