@@ -2,5 +2,5 @@
 package app.core;
 
 public class NetworkTracker {
-    public NetworkTracker(com.google.android.gms.internal.ads.rf started, com.google.android.gms.internal.ads.rf received, com.google.android.gms.internal.ads.rf failed) { }
+    public NetworkTracker(com.google.android.gms.internal.ads.NetworkRequestEvent started, com.google.android.gms.internal.ads.NetworkRequestEvent received, com.google.android.gms.internal.ads.NetworkRequestEvent failed) { }
 }

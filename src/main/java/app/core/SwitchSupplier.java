@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.android.gms.internal.ads.k0_2;
-import com.google.android.gms.internal.ads.rf;
+import com.google.android.gms.internal.ads.NetworkRequestEvent;
 
 /**
  * Builds a new object on every call, chosen by kind; any kind other than 0 or 1 yields a
@@ -22,7 +22,7 @@ public final class SwitchSupplier implements Provider {
             case 1:
                 // The tracker receives the request-started, response-received and request-failed
                 // events in that order.
-                return new NetworkTracker(rf.REQUEST_WILL_MAKE_NETWORK_REQUEST, rf.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, rf.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
+                return new NetworkTracker(NetworkRequestEvent.REQUEST_WILL_MAKE_NETWORK_REQUEST, NetworkRequestEvent.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, NetworkRequestEvent.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
             default:
                 return new DefaultFactory();
         }
