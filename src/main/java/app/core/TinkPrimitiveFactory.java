@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.i8;
+import com.google.android.gms.internal.ads.PrimitiveSet;
 import com.google.android.gms.internal.ads.kc;
 
 import java.security.GeneralSecurityException;
@@ -19,20 +19,20 @@ public class TinkPrimitiveFactory implements WrapperFactory {
     public static final class PrefixedPrimitive implements ByteOperation {
         // appended to the input for LEGACY keys
         public final byte[] prefix = {0};
-        public final i8<ByteOperation> primitiveSet;
+        public final PrimitiveSet<ByteOperation> primitiveSet;
 
-        public PrefixedPrimitive(i8 primitiveSet) {
+        public PrefixedPrimitive(PrimitiveSet primitiveSet) {
             this.primitiveSet = primitiveSet;
         }
 
         @Override
         public final byte[] compute(byte[] data) throws GeneralSecurityException {
             // For LEGACY keys, data {1,2} is computed as {1,2,0}; either way the output starts
-            // with b.a().
-            if (((kc) this.primitiveSet.b.d).equals(kc.LEGACY)) {
-                return Util.concat(this.primitiveSet.b.a(), ((ByteOperation) this.primitiveSet.b.a).compute(Util.concat(data, prefix)));
+            // with primary.a().
+            if (((kc) this.primitiveSet.primary.outputPrefixType).equals(kc.LEGACY)) {
+                return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(Util.concat(data, prefix)));
             }
-            return Util.concat(this.primitiveSet.b.a(), ((ByteOperation) this.primitiveSet.b.a).compute(data));
+            return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(data));
         }
     }
 
@@ -47,7 +47,7 @@ public class TinkPrimitiveFactory implements WrapperFactory {
     }
 
     @Override
-    public final Object wrap(i8 primitiveSet) {
+    public final Object wrap(PrimitiveSet primitiveSet) {
         // Each call returns a new wrapper around primitiveSet.
         return new PrefixedPrimitive(primitiveSet);
     }

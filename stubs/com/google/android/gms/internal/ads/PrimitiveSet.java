@@ -1,12 +1,12 @@
 // Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public class i8<T> {
-    public Entry b;
+public class PrimitiveSet<T> {
+    public Entry primary;
 
     public static class Entry {
-        public Object a;
-        public Object d;
+        public Object primitive;
+        public Object outputPrefixType;
 
         public byte[] a() { return null; }
     }
