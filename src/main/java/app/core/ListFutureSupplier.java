@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.c5_2;
-import com.google.android.gms.internal.ads.v7;
+import com.google.android.gms.internal.ads.Futures;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class ListFutureSupplier implements SignalSource<Signal<Bundle>> {
                 for (String item : (Set<String>) source) {
                     values.add(item);
                 }
-                return v7.o(new ListSignal(values, 0));
+                return Futures.immediateFuture(new ListSignal(values, 0));
             default:
                 c5_2 config = (c5_2) source;
                 // A missing config, or one whose a is null or empty, yields a null signal rather
@@ -48,7 +48,7 @@ public final class ListFutureSupplier implements SignalSource<Signal<Bundle>> {
                 } else {
                     signal = new ConfigSignal(this);
                 }
-                return v7.o(signal);
+                return Futures.immediateFuture(signal);
         }
     }
 }

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.s_2;
-import com.google.android.gms.internal.ads.v7;
+import com.google.android.gms.internal.ads.Futures;
 import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.internal.ads.w7;
 import com.google.android.gms.internal.ads.x5_2;
@@ -136,13 +136,13 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                 w7 callback = (w7) this.first;
                 Objects.requireNonNull(sequencer);
                 if (list != null && !list.isEmpty()) {
-                    ObservableFuture future = v7.o(null);
+                    ObservableFuture future = Futures.immediateFuture(null);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Each future is chained after the previous one, so they run strictly in
                         // list order. The Throwable fallback runs before each step, so an earlier
                         // failure goes to the callback without blocking the later steps.
-                        future = v7.q(v7.r(future, Throwable.class, new FallbackHandler(callback), sequencer.executor), new SequenceStep(sequencer, callback, (ObservableFuture) it.next()), sequencer.executor);
+                        future = Futures.transform(Futures.catching(future, Throwable.class, new FallbackHandler(callback), sequencer.executor), new SequenceStep(sequencer, callback, (ObservableFuture) it.next()), sequencer.executor);
                     }
                     future.addListener(new CallbackListener(future, new e_2(sequencer, callback)), sequencer.executor);
                     return;
