@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.r6_2;
+import com.google.android.gms.internal.ads.Function;
 
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
@@ -13,10 +13,10 @@ import java.util.Objects;
  * ways.
  */
 public final class TransformingList<F, T> extends AbstractSequentialList<T> implements Serializable {
-    public final r6_2<? super F, ? extends T> function;
+    public final Function<? super F, ? extends T> function;
     public final List<F> source;
 
-    public TransformingList(List<F> source, r6_2<? super F, ? extends T> function) {
+    public TransformingList(List<F> source, Function<? super F, ? extends T> function) {
         Objects.requireNonNull(source);
         this.source = source;
         Objects.requireNonNull(function);

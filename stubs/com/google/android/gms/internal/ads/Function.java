@@ -1,5 +1,5 @@
 // Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public class r6_2<T, U> {
+public class Function<T, U> {
 }
