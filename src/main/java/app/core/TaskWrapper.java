@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import ads.AdErrorInfo;
 import ads.AdSizeSpec;
 import com.google.android.gms.internal.ads.e_2;
-import com.google.android.gms.internal.ads.f7;
+import com.google.android.gms.internal.ads.PatternFileFilter;
 import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.re;
@@ -752,7 +752,7 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         }
         // The .so suffix matches case-insensitively. Only listFiles[0] is examined, and directory
         // listing order is not defined.
-        File[] listFiles = libDir.listFiles(new f7(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
+        File[] listFiles = libDir.listFiles(new PatternFileFilter(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
         if (listFiles == null || listFiles.length == 0) {
             x5_2 reporter = (x5_2) this.second;
             if (reporter != null) {
