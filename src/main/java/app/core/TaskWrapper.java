@@ -705,27 +705,27 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
      */
     public re resolveArch() {
         re arch = re.UNSUPPORTED;
-        re libArchInternal = detectLibArch();
-        if (libArchInternal == re.UNKNOWN) {
-            String dev = getDeviceArch();
-            if (TextUtils.isEmpty(dev)) {
+        re libArch = detectLibArch();
+        if (libArch == re.UNKNOWN) {
+            String deviceArch = getDeviceArch();
+            if (TextUtils.isEmpty(deviceArch)) {
                 arch = re.UNSUPPORTED;
-                dev = "Empty dev arch";
-                reportAbiInfo(null, dev);
-            } else if (dev.equalsIgnoreCase("i686") || dev.equalsIgnoreCase("x86")) {
+                deviceArch = "Empty dev arch";
+                reportAbiInfo(null, deviceArch);
+            } else if (deviceArch.equalsIgnoreCase("i686") || deviceArch.equalsIgnoreCase("x86")) {
                 arch = re.X86;
-            } else if (dev.equalsIgnoreCase("x86_64")) {
+            } else if (deviceArch.equalsIgnoreCase("x86_64")) {
                 arch = re.X86_64;
-            } else if (dev.equalsIgnoreCase("arm64-v8a")) {
+            } else if (deviceArch.equalsIgnoreCase("arm64-v8a")) {
                 arch = re.ARM64;
-            } else if (dev.equalsIgnoreCase("armeabi-v7a") || dev.equalsIgnoreCase("armv71")) {
+            } else if (deviceArch.equalsIgnoreCase("armeabi-v7a") || deviceArch.equalsIgnoreCase("armv71")) {
                 arch = re.ARM7;
             } else {
                 arch = re.UNSUPPORTED;
-                reportAbiInfo(null, dev);
+                reportAbiInfo(null, deviceArch);
             }
         } else {
-            arch = libArchInternal;
+            arch = libArch;
         }
         x5_2 reporter = (x5_2) this.second;
         if (reporter != null) {
@@ -750,10 +750,10 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
             }
             return arch;
         }
-        // The .so suffix matches case-insensitively. Only listFiles[0] is examined, and directory
+        // The .so suffix matches case-insensitively. Only soFiles[0] is examined, and directory
         // listing order is not defined.
-        File[] listFiles = libDir.listFiles(new PatternFileFilter(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
-        if (listFiles == null || listFiles.length == 0) {
+        File[] soFiles = libDir.listFiles(new PatternFileFilter(Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE)));
+        if (soFiles == null || soFiles.length == 0) {
             x5_2 reporter = (x5_2) this.second;
             if (reporter != null) {
                 reporter.e(5017, "No .so");
@@ -761,22 +761,22 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
             return arch;
         }
         try {
-            FileInputStream fis = new FileInputStream(listFiles[0]);
+            FileInputStream input = new FileInputStream(soFiles[0]);
             re result = unsupported;
             try {
                 // Only the first 20 bytes of the first .so file are read: the ELF identification
                 // (16 bytes), the 2-byte object type and the 2-byte machine field. A shorter read
                 // leaves the result as unsupported without reporting anything.
-                byte[] eIdent = new byte[20];
-                if (fis.read(eIdent) == 20) {
+                byte[] header = new byte[20];
+                if (input.read(header) == 20) {
                     byte[] type = {0, 0};
                     // Byte 5 is the ELF data encoding; 2 means big-endian, which is reported as unsupported.
-                    if (eIdent[5] == 2) {
-                        reportAbiInfo(eIdent, null);
+                    if (header[5] == 2) {
+                        reportAbiInfo(header, null);
                     } else {
                         // Bytes 18 and 19 hold the little-endian machine type.
-                        type[0] = eIdent[19];
-                        type[1] = eIdent[18];
+                        type[0] = header[19];
+                        type[1] = header[18];
                         // These cases are the standard ELF machine codes: 3 for 386, 40 for ARM,
                         // 62 for x86-64 and 183 for AArch64. Any other value is reported along
                         // with the raw header bytes.
@@ -794,20 +794,20 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                                 result = re.ARM64;
                                 break;
                             default:
-                                reportAbiInfo(eIdent, null);
+                                reportAbiInfo(header, null);
                                 break;
                         }
                     }
                 }
             } catch (Throwable th) {
                 try {
-                    fis.close();
+                    input.close();
                 } catch (Throwable th2) {
                     SuppressedHelper.impl.addSuppressed(th, th2);
                 }
                 throw th;
             }
-            fis.close();
+            input.close();
             return result;
         } catch (IOException e) {
             reportAbiInfo(null, e.toString());
@@ -843,8 +843,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                     int height = "AUTO_HEIGHT".equals(dimensions[1]) ? -2 : Integer.parseInt(dimensions[1]);
                     sizes[i] = new AdSizeSpec(width, height);
                 } catch (NumberFormatException ignored) {
-                    String str2 = "Could not parse XML attribute \"adSize\": ";
-                    throw new IllegalArgumentException(entry.length() != 0 ? str2.concat(entry) : new String(str2));
+                    String prefix = "Could not parse XML attribute \"adSize\": ";
+                    throw new IllegalArgumentException(entry.length() != 0 ? prefix.concat(entry) : new String(prefix));
                 }
             } else {
                 if ("BANNER".equals(entry)) {
@@ -866,8 +866,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
                 } else if ("ICON".equals(entry)) {
                     sizes[i] = AdSizeSpec.ICON;
                 } else {
-                    String str3 = "Could not parse XML attribute \"adSize\": ";
-                    throw new IllegalArgumentException(entry.length() != 0 ? str3.concat(entry) : new String(str3));
+                    String prefix = "Could not parse XML attribute \"adSize\": ";
+                    throw new IllegalArgumentException(entry.length() != 0 ? prefix.concat(entry) : new String(prefix));
                 }
             }
         }
@@ -876,8 +876,8 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         if (entries.length != 0) {
             return sizes;
         }
-        String str4 = "Could not parse XML attribute \"adSize\": ";
-        throw new IllegalArgumentException(attribute.length() != 0 ? str4.concat(attribute) : new String(str4));
+        String prefix = "Could not parse XML attribute \"adSize\": ";
+        throw new IllegalArgumentException(attribute.length() != 0 ? prefix.concat(attribute) : new String(prefix));
     }
 
     public static boolean isSupportedArch(re arch) {

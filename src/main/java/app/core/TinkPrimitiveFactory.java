@@ -18,7 +18,7 @@ public class TinkPrimitiveFactory implements WrapperFactory {
      */
     public static final class PrefixedPrimitive implements ByteOperation {
         // appended to the input for LEGACY keys
-        public final byte[] prefix = {0};
+        public final byte[] legacySuffix = {0};
         public final PrimitiveSet<ByteOperation> primitiveSet;
 
         public PrefixedPrimitive(PrimitiveSet primitiveSet) {
@@ -30,7 +30,7 @@ public class TinkPrimitiveFactory implements WrapperFactory {
             // For LEGACY keys, data {1,2} is computed as {1,2,0}; either way the output starts
             // with primary.a().
             if (((kc) this.primitiveSet.primary.outputPrefixType).equals(kc.LEGACY)) {
-                return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(Util.concat(data, prefix)));
+                return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(Util.concat(data, legacySuffix)));
             }
             return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(data));
         }
