@@ -2,6 +2,6 @@
 package app.core;
 
 public class DelayedEngineTask implements Runnable {
-    public DelayedEngineTask(com.google.android.gms.internal.ads.s_2 owner, EngineReference reference, JsEngine engine, int kind) { }
+    public DelayedEngineTask(com.google.android.gms.internal.ads.EngineHolder owner, EngineReference reference, JsEngine engine, int kind) { }
     public void run() { }
 }

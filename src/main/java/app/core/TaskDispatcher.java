@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.m5_2;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.q0_2;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.EngineHolder;
 import com.google.android.gms.internal.ads.w5_2;
 import com.google.android.gms.internal.ads.w7;
 
@@ -253,7 +253,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
         switch (this.kind) {
             case 0:
                 ProviderModule module = (ProviderModule) this.payload;
-                s_2 owner = (s_2) module.owner;
+                EngineHolder owner = (EngineHolder) module.owner;
                 EngineReference reference = (EngineReference) module.reference;
                 JsEngine engine = (JsEngine) module.engine;
                 // Runs the engine task 10000 ms later.

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.PatternFileFilter;
 import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.re;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.EngineHolder;
 import com.google.android.gms.internal.ads.Futures;
 import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.internal.ads.w7;
@@ -178,9 +178,9 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         if (this.kind == 6) {
             // Marking the holder and releasing the engine happen under the holder's lock, so other
             // users of the lock see state 1 and the released engine together.
-            synchronized (((s_2) this.second).a) {
-                s_2 engineHolder = (s_2) this.second;
-                engineHolder.h = 1;
+            synchronized (((EngineHolder) this.second).lock) {
+                EngineHolder engineHolder = (EngineHolder) this.second;
+                engineHolder.state = 1;
                 AdLog.debug("Failed loading new engine. Marking new engine destroyable.");
                 ((JsEngine) this.first).release();
             }
@@ -452,7 +452,7 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.second = lookup;
     }
 
-    public TaskWrapper(com.google.android.gms.internal.ads.s_2 engineHolder, JsEngine engine) {
+    public TaskWrapper(com.google.android.gms.internal.ads.EngineHolder engineHolder, JsEngine engine) {
         this.kind = 6;
         this.second = engineHolder;
         this.first = engine;

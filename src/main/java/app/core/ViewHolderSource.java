@@ -69,13 +69,13 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
     public final void c(final Object result) {
         switch (this.kind) {
             case 2: {
-                final com.google.android.gms.internal.ads.s_2 adState = (com.google.android.gms.internal.ads.s_2)this.target;
+                final com.google.android.gms.internal.ads.EngineHolder engineHolder = (com.google.android.gms.internal.ads.EngineHolder)this.target;
                 final ResultInfo info = (ResultInfo)result;
                 // Fails fast with NullPointerException when target is null.
-                adState.getClass();
-                // h becomes 1 only for a valid result. An invalid result leaves h as it was.
+                engineHolder.getClass();
+                // state becomes 1 only for a valid result. An invalid result leaves state as it was.
                 if (info.isValid()) {
-                    adState.h = 1;
+                    engineHolder.state = 1;
                 }
                 return;
             }
@@ -424,7 +424,7 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
         this.target = target;
     }
 
-    public ViewHolderSource(final com.google.android.gms.internal.ads.s_2 target) {
+    public ViewHolderSource(final com.google.android.gms.internal.ads.EngineHolder target) {
         this.kind = 2;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 // Stand-in for a type of the ads SDK internals (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public class s_2 {
-    public int h;
-    public final Object a = new Object();
+public class EngineHolder {
+    public int state;
+    public final Object lock = new Object();
 }
