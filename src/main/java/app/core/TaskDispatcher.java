@@ -166,7 +166,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
                 return;
             default:
                 synchronized ((m5_2) this.payload) {
-                    ((m5_2) this.payload).n = null;
+                    ((m5_2) this.payload).session = null;
                 }
                 return;
         }
@@ -241,8 +241,8 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
                 return;
             default:
                 synchronized ((m5_2) payload) {
-                    ((m5_2) payload).n = (SessionHandle) result;
-                    ((m5_2) payload).n.start();
+                    ((m5_2) payload).session = (SessionHandle) result;
+                    ((m5_2) payload).session.start();
                 }
                 return;
         }

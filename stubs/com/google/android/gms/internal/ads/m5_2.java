@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class m5_2 {
-    public app.core.SessionHandle n;
+    public app.core.SessionHandle session;
 }
