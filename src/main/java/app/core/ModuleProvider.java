@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.e_2;
 import com.google.android.gms.internal.ads.f0_2;
-import com.google.android.gms.internal.ads.r1_2;
-import com.google.android.gms.internal.ads.r4_2;
+import com.google.android.gms.internal.ads.CarrierHolder;
+import com.google.android.gms.internal.ads.NameHolder;
 import com.google.android.gms.internal.ads.w0_2;
 
 import java.util.Locale;
@@ -35,8 +35,8 @@ public final class ModuleProvider implements Provider {
         return providerResult;
     }
 
-    public static ProviderCarrier provideCarrier(r1_2 carrierHolder) {
-        ProviderCarrier providerCarrier = carrierHolder.b;
+    public static ProviderCarrier provideCarrier(CarrierHolder carrierHolder) {
+        ProviderCarrier providerCarrier = carrierHolder.carrier;
         Objects.requireNonNull(providerCarrier, "Cannot return null from a non-@Nullable @Provides method");
         return providerCarrier;
     }
@@ -51,7 +51,7 @@ public final class ModuleProvider implements Provider {
             case 9:
                 // Locale.ROOT keeps lowercasing independent of the device locale, so the result
                 // does not change with the user's language.
-                String lowerCase = ((r4_2) this.source).a.toLowerCase(Locale.ROOT);
+                String lowerCase = ((NameHolder) this.source).name.toLowerCase(Locale.ROOT);
                 Objects.requireNonNull(lowerCase, "Cannot return null from a non-@Nullable @Provides method");
                 return lowerCase;
             case 8:
@@ -75,7 +75,7 @@ public final class ModuleProvider implements Provider {
                 // A missing host yields null rather than an exception.
                 return webViewHost == null ? null : webViewHost.getWebView();
             case 3:
-                return provideCarrier((r1_2) this.source);
+                return provideCarrier((CarrierHolder) this.source);
             case 2:
                 return provideResult((ProviderModule) this.source);
             case 1:
@@ -138,12 +138,12 @@ public final class ModuleProvider implements Provider {
         this.source = holder;
     }
 
-    public ModuleProvider(r1_2 carrierHolder) {
+    public ModuleProvider(CarrierHolder carrierHolder) {
         this.kind = 3;
         this.source = carrierHolder;
     }
 
-    public ModuleProvider(r4_2 nameHolder) {
+    public ModuleProvider(NameHolder nameHolder) {
         this.kind = 9;
         this.source = nameHolder;
     }

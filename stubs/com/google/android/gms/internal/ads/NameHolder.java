@@ -1,6 +1,6 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public class r1_2 {
-    public app.core.ProviderCarrier b;
+public class NameHolder {
+    public String name;
 }

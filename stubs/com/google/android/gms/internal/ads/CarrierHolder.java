@@ -1,6 +1,6 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public class r4_2 {
-    public String a;
+public class CarrierHolder {
+    public app.core.ProviderCarrier carrier;
 }
