@@ -210,8 +210,8 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     public final void onSuccess(Object result) {
         switch (kind) {
             case 5:
-                // Removed from h0_2.m on both success and failure.
-                h0_2.m.remove(((ListenableFuture) payload));
+                // Removed from h0_2.pending on both success and failure.
+                h0_2.pending.remove(((ListenableFuture) payload));
                 return;
             case 7:
                 j1_2 tracker = (j1_2) payload;
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
     public final void onFailure(Throwable throwable) {
         switch (this.kind) {
             case 5:
-                h0_2.m.remove(((ListenableFuture) payload));
+                h0_2.pending.remove(((ListenableFuture) payload));
                 return;
             case 7:
                 j1_2 tracker = (j1_2) payload;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class h0_2 {
-    public static java.util.Set<Object> m;
+    public static java.util.Set<Object> pending;
 }
