@@ -10,7 +10,7 @@ public final class ViewProvider implements Provider
         this.provider = dependencyProvider;
     }
     
-    public final DependencyProvider<Tracker> provider;
+    public final DependencyProvider<?> provider;
     public final int kind;
     
     @Override
@@ -18,9 +18,9 @@ public final class ViewProvider implements Provider
         switch (kind) {
             default:
                 // Default kind pairs the provided listener with the default executor pool.
-                return new ListenerPair((ViewEventListener)(Object)this.provider.get(), ExecutorPool.DEFAULT);
+                return new ListenerPair((ViewEventListener)this.provider.get(), ExecutorPool.DEFAULT);
             case 1:
-                final ViewState viewState = (ViewState)(Object)this.provider.get();
+                final ViewState viewState = (ViewState)this.provider.get();
                 // Null is rejected at once so consumers never receive a missing ViewState.
                 if (viewState == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -28,7 +28,7 @@ public final class ViewProvider implements Provider
                 return viewState;
             case 0:
                 // Kind 0 builds a fresh object from the Tracker on each call.
-                return this.provider.get().build();
+                return ((Tracker)this.provider.get()).build();
         }
     }
 }
