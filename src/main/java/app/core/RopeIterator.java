@@ -26,9 +26,9 @@ public final class RopeIterator implements Iterator {
             ((ArrayDeque) this.stack).push(concatNode);
             Rope rope = concatNode.left;
             while (rope instanceof ConcatNode) {
-                ConcatNode concatNode2 = (ConcatNode) rope;
-                ((ArrayDeque) this.stack).push(concatNode2);
-                rope = concatNode2.left;
+                ConcatNode leftNode = (ConcatNode) rope;
+                ((ArrayDeque) this.stack).push(leftNode);
+                rope = leftNode.left;
             }
             // A non-concat node at the bottom of the left spine is cast to LeafNode, so every rope
             // node must be either a concat node or a leaf.
@@ -44,7 +44,7 @@ public final class RopeIterator implements Iterator {
         boolean result = true;
         switch (this.state) {
             case 0:
-                if (((LeafNode) this.current) == null) {
+                if (this.current == null) {
                     result = false;
                 }
                 return result;
