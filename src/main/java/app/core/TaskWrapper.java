@@ -132,12 +132,12 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
             case 14:
                 FutureBatch batch = (FutureBatch) result;
                 FutureSequencer sequencer = (FutureSequencer) this.second;
-                List list = batch.futures;
+                List futures = batch.futures;
                 w7 callback = (w7) this.first;
                 Objects.requireNonNull(sequencer);
-                if (list != null && !list.isEmpty()) {
+                if (futures != null && !futures.isEmpty()) {
                     ObservableFuture future = Futures.immediateFuture(null);
-                    Iterator it = list.iterator();
+                    Iterator it = futures.iterator();
                     while (it.hasNext()) {
                         // Each future is chained after the previous one, so they run strictly in
                         // list order. The Throwable fallback runs before each step, so an earlier
@@ -502,16 +502,16 @@ public class TaskWrapper<T> implements SqlQuery, InstanceProvider, UrlErrorListe
         this.first = step;
     }
 
-    public TaskWrapper(PreviewBridge bridge, Map map) {
+    public TaskWrapper(PreviewBridge bridge, Map request) {
         this.kind = 15;
         this.first = bridge;
-        this.second = map;
+        this.second = request;
     }
 
-    public TaskWrapper(ValidatorBridge validator, Map map) {
+    public TaskWrapper(ValidatorBridge validator, Map request) {
         this.kind = 16;
         this.first = validator;
-        this.second = map;
+        this.second = request;
     }
 
     public TaskWrapper(TaskGraph graph, Object tag, TaskOptions options) {
