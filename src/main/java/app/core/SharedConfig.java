@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SharedPool {
+public final class SharedConfig {
     /**
      * Created once when the class loads and shared by every user.
      */

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Splitting is lazy. Each iterator() call makes a fresh SplitIterator over the same input, so the
  * iterable can be walked many times.
  */
-public final class SplitIterable implements Iterable<String>
+public final class JoinedStringIterable implements Iterable<String>
 {
     public final TextSplitter splitter;
     public final CharSequence input;
@@ -75,7 +75,7 @@ public final class SplitIterable implements Iterable<String>
         return sb.append(']').toString();
     }
     
-    public SplitIterable(final TextSplitter splitter, final CharSequence input) {
+    public JoinedStringIterable(final TextSplitter splitter, final CharSequence input) {
         this.splitter = splitter;
         this.input = input;
     }
