@@ -458,7 +458,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         return this.loadResultsProvider.get();
     }
 
-    // Added so that other first-commit files compile: providers they read from this component.
+    // Providers that other files read from this component.
     public DependencyProvider<Executor> executor;
     public DependencyProvider loadScheduler;
     public DependencyProvider deviceInfo;

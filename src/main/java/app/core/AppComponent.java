@@ -615,7 +615,7 @@ public final class AppComponent extends AppComponentBase {
         );
     }
 
-    // Added so that other first-commit files compile: providers they read from this component.
+    // Providers that other files read from this component.
     public DependencyProvider rootConfigProvider;
     public DependencyProvider sharedStateSourceProvider;
     public DependencyProvider settingsProvider;

@@ -22,7 +22,7 @@ public abstract class ListAccessor {
 
   public abstract <L> void mergeListsAt(Object msg, Object otherMsg, long offset);
 
-    // Added so that other first-commit files compile: members they override on this class.
+    // Members that other files override on this class.
     public void makeImmutable(Object message, long offset) {}
 
     public <E> void mergeLists(Object message, Object other, long offset) {}

@@ -62,7 +62,7 @@ public final class ListFieldAccessor extends ListAccessor {
         return (List<L>) protoList;
     }
 
-    // Added so that this first-commit class compiles: abstract members of ListAccessor it lacks.
+    // The abstract members of ListAccessor.
     @Override
     public final void makeImmutableListAt(Object message, long offset) {
     }

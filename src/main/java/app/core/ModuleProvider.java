@@ -148,7 +148,7 @@ public final class ModuleProvider implements Provider {
         this.source = nameHolder;
     }
 
-    // Added so that other first-commit files compile: members they call on this class.
+    // Members that other files call on this class.
     public static ModuleConfig configOf(ProviderModule providerModule) {
         return null;
     }

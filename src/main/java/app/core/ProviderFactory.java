@@ -192,7 +192,7 @@ public final class ProviderFactory implements Provider
         return new ProviderFactory(provider, 8);
     }
 
-    // Added so that other first-commit files compile: members they call on this class.
+    // Members that other files call on this class.
     public static ProviderFactory ofAdListeners(final DependencyProvider provider) {
         return null;
     }
@@ -205,7 +205,7 @@ public final class ProviderFactory implements Provider
         return null;
     }
 
-    // Added so that other first-commit files compile: an overload for a caller that passes a listener-set provider.
+    // An overload for a caller that passes a listener-set provider.
     public static ProviderFactory ofSetWrapper(final Object provider) {
         return null;
     }

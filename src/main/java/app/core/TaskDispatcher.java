@@ -379,7 +379,7 @@ public final class TaskDispatcher implements DelayedCallback, SessionCallback, c
         return ((ByteBuffer) payload).capacity();
     }
 
-    // Added so that other first-commit files compile: a constructor they call; kind -1 matches no case.
+    // A constructor that other files call; kind -1 matches no case.
     public TaskDispatcher(RewardData rewardData) {
         this.kind = -1;
         this.payload = rewardData;

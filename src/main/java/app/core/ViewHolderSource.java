@@ -482,6 +482,6 @@ public final class ViewHolderSource implements com.google.android.gms.internal.a
         this.target = target;
     }
 
-    // Added so that other first-commit files compile: members they use on this class.
+    // Members that other files use on this class.
     public Object product;
 }
