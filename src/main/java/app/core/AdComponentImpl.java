@@ -27,7 +27,7 @@ import scheduling.SchedulerFactory;
 
 import signals.SignalObserver;
 
-public final class AdsComponent2 extends AdComponent {
+public final class AdComponentImpl extends AdComponent {
 
     public final SessionComponent sessionComponent;
 
@@ -146,7 +146,7 @@ public final class AdsComponent2 extends AdComponent {
      * value, so every provider must be assigned before the line that passes it on; moving a line
      * above one of its inputs hands that factory null.
      */
-    public AdsComponent2(SessionComponent sessionComponent, ProviderModule module, e_2 engine, RequestSettings scheduledExecutor, SchedulerFactory parentSchedulerFactory) {
+    public AdComponentImpl(SessionComponent sessionComponent, ProviderModule module, e_2 engine, RequestSettings scheduledExecutor, SchedulerFactory parentSchedulerFactory) {
         this.sessionComponent = sessionComponent;
         // This one ListenerModule instance is shared by loaderListenerProvider,
         // rootFilterListenerProvider and recorderStatusListenerProvider, so all three are built
