@@ -1,6 +1,6 @@
 package app.core;
 
-public final class Defaults2 {
+public final class SwitchSupplierHolder {
     /**
      * Shared SwitchSupplier built with argument 0; callers reuse this one instance.
      */
