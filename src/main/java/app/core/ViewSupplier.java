@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Single-method supplier of a View.
  */
-public interface ViewProvider2 {
+public interface ViewSupplier {
     View getView();
 }
