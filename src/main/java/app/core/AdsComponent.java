@@ -95,8 +95,8 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
     public DependencyProvider contextServiceProvider;
 
     // Builds the provider graph; most factories are wrapped in a double-check provider unless they already are one.
-    public AdsComponent(com.google.android.gms.internal.ads.a1_2 dependencies, com.google.android.gms.internal.ads.h1_2 fields,
-            com.google.android.gms.ads.internal.util.c_2 fields2, SettingsModule fields3, TimeModule fields4, ExtraModule fields5) {
+    public AdsComponent(com.google.android.gms.internal.ads.a1_2 dependencies, com.google.android.gms.internal.ads.h1_2 optionsModule,
+            com.google.android.gms.ads.internal.util.c_2 utilModule, SettingsModule settingsModule, TimeModule timeModule, ExtraModule extraModule) {
         // Providers are assigned in dependency order, because a field read before its assignment
         // is still null and a factory built earlier would capture null instead of the provider.
         this.dependencies = dependencies;
@@ -155,7 +155,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         this.workerPoolProvider = ((workerPool) instanceof DoubleCheckProvider ? (DoubleCheckProvider) workerPool : new DoubleCheckProvider(workerPool));
         // Wraps the TimeModule argument. The time source feeds clockTracker, coreMonitor,
         // deviceStateMonitor, coreTimer, coreScheduler and i().
-        DependencyProvider timeSource = new FixedProvider(fields4);
+        DependencyProvider timeSource = new FixedProvider(timeModule);
         this.timeSourceProvider = ((timeSource) instanceof DoubleCheckProvider ? (DoubleCheckProvider) timeSource : new DoubleCheckProvider(timeSource));
         DependencyProvider coreService = CoreServiceHolder.INSTANCE;
         if (!(coreService instanceof DoubleCheckProvider)) {
@@ -205,7 +205,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         DependencyProvider requestCoordinator = new NineArgFactory(this.executorProvider, this.contextProvider, this.weakContextProvider, executorSource, this.eventLoggerProvider, this.scheduledExecutorProvider, this.configStoreProvider, this.appInfoProvider, listenerGroup, 2);
         this.requestCoordinatorProvider = ((requestCoordinator) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestCoordinator : new DoubleCheckProvider(requestCoordinator));
         // Wraps the SettingsModule argument passed to the constructor.
-        DependencyProvider service = new FixedProvider(fields3);
+        DependencyProvider service = new FixedProvider(settingsModule);
         this.serviceProvider = ((service) instanceof DoubleCheckProvider ? (DoubleCheckProvider) service : new DoubleCheckProvider(service));
         DependencyProvider eventReporter = new UnaryFactory(executorSource, 17);
         if (!(eventReporter instanceof DoubleCheckProvider)) {
@@ -222,7 +222,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         this.environmentInfoProvider = ((environmentInfo) instanceof DoubleCheckProvider ? (DoubleCheckProvider) environmentInfo : new DoubleCheckProvider(environmentInfo));
         // Left unwrapped. The same constructor argument also backs moduleBinding, moduleDefaults
         // and moduleSettings.
-        this.versionInfoProvider = new FixedProvider(fields);
+        this.versionInfoProvider = new FixedProvider(optionsModule);
         DependencyProvider storageHelper = new DualFactory(this.contextProvider, executorSource, 27);
         this.storageHelperProvider = ((storageHelper) instanceof DoubleCheckProvider ? (DoubleCheckProvider) storageHelper : new DoubleCheckProvider(storageHelper));
         DependencyProvider configFetcher = new BinaryFactory(executorSource, this.baseConfigProvider, 12);
@@ -289,12 +289,12 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         this.contextHelperProvider = new UnaryFactory(this.contextProvider, 0);
         DependencyProvider entryMap = EntryMapHolder.INSTANCE;
         this.entryMapProvider = ((entryMap) instanceof DoubleCheckProvider ? (DoubleCheckProvider) entryMap : new DoubleCheckProvider(entryMap));
-        this.moduleBindingProvider = (DependencyProvider<ModuleBinding>) (DependencyProvider) new OptionsValueProvider(fields, 1);
+        this.moduleBindingProvider = (DependencyProvider<ModuleBinding>) (DependencyProvider) new OptionsValueProvider(optionsModule, 1);
         // Combines the util argument with the context and app info providers.
-        DependencyProvider coreUtil = new UtilProvider(fields2, this.contextProvider, this.appInfoProvider);
+        DependencyProvider coreUtil = new UtilProvider(utilModule, this.contextProvider, this.appInfoProvider);
         this.coreUtilProvider = ((coreUtil) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreUtil : new DoubleCheckProvider(coreUtil));
-        this.moduleDefaultsProvider = new OptionsValueProvider(fields, 0);
-        this.moduleSettingsProvider = new OptionsSettingsProvider(fields);
+        this.moduleDefaultsProvider = new OptionsValueProvider(optionsModule, 0);
+        this.moduleSettingsProvider = new OptionsSettingsProvider(optionsModule);
         // Left unwrapped. i() builds a u1_2 directly from the same executor and time source
         // providers.
         this.coreSchedulerProvider = (DependencyProvider<com.google.android.gms.internal.ads.u1_2>) (DependencyProvider) new DualFactory(this.scheduledExecutorProvider, this.timeSourceProvider, 2);
