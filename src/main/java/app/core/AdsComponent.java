@@ -101,7 +101,6 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         // is still null and a factory built earlier would capture null instead of the provider.
         this.dependencies = dependencies;
         DependencyProvider configString = new ModuleConfigProvider(dependencies, 1);
-        Object unset = DoubleCheckProvider.UNSET;
         // This guard stops a provider that is already a DoubleCheckProvider from being wrapped
         // twice; the same check repeats for every wrapped binding below.
         if (!(configString instanceof DoubleCheckProvider)) {
@@ -323,41 +322,35 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
     public final RequestComponentImpl b(RequestModule module) {
         // Each call returns a new RequestComponentImpl tied to this component and the given
         // module.
-        RequestComponentImpl requestComponent = new RequestComponentImpl(this, module, null);
-        return requestComponent;
+        return new RequestComponentImpl(this, module, null);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final com.google.android.gms.internal.ads.u1_2 i() {
         // A new instance on every call; only the executor and time source inside it are shared.
-        com.google.android.gms.internal.ads.u1_2 scheduler = new com.google.android.gms.internal.ads.u1_2(this.scheduledExecutorProvider.get(), this.timeSourceProvider.get());
-        return scheduler;
+        return new com.google.android.gms.internal.ads.u1_2(this.scheduledExecutorProvider.get(), this.timeSourceProvider.get());
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final ScopedComponentBuilder m() {
         // m and r return fresh builders that hold this component; nothing is cached.
-        ScopedComponentBuilder builder = new ScopedComponentBuilder(this);
-        return builder;
+        return new ScopedComponentBuilder(this);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final VariantComponentBuilder p() {
         // p and u build the same builder type and differ only in the second argument, 0 versus 1.
-        VariantComponentBuilder builder = new VariantComponentBuilder(this, 0);
-        return builder;
+        return new VariantComponentBuilder(this, 0);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final SessionComponentBuilder r() {
-        SessionComponentBuilder builder = new SessionComponentBuilder(this);
-        return builder;
+        return new SessionComponentBuilder(this);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final VariantComponentBuilder u() {
-        VariantComponentBuilder builder = new VariantComponentBuilder(this, 1);
-        return builder;
+        return new VariantComponentBuilder(this, 1);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
@@ -402,45 +395,38 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
     @Override // com.google.android.gms.internal.ads.b1_2
     public final LoaderComponent l() {
         // A new LoaderComponent on every call.
-        LoaderComponent loaderComponent = new LoaderComponent(this, null);
-        return loaderComponent;
+        return new LoaderComponent(this, null);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final AdComponentBuilder n() {
         // n, o and t differ only in the variant argument: 1, 0 and 2.
-        AdComponentBuilder builder = new AdComponentBuilder(this, null, 1);
-        return builder;
+        return new AdComponentBuilder(this, null, 1);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final AdComponentBuilder o() {
-        AdComponentBuilder builder = new AdComponentBuilder(this, null, 0);
-        return builder;
+        return new AdComponentBuilder(this, null, 0);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final ViewComponentBuilder q() {
-        ViewComponentBuilder builder = new ViewComponentBuilder(this, null);
-        return builder;
+        return new ViewComponentBuilder(this, null);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final ServiceComponentBuilder s() {
-        ServiceComponentBuilder builder = new ServiceComponentBuilder(this, null);
-        return builder;
+        return new ServiceComponentBuilder(this, null);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final AdComponentBuilder t() {
-        AdComponentBuilder builder = new AdComponentBuilder(this, null, 2);
-        return builder;
+        return new AdComponentBuilder(this, null, 2);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
     public final ProviderModule v() {
-        ProviderModule providerModule = new ProviderModule(this, null);
-        return providerModule;
+        return new ProviderModule(this, null);
     }
 
     @Override // com.google.android.gms.internal.ads.b1_2
