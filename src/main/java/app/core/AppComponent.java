@@ -109,7 +109,6 @@ public final class AppComponent extends AppComponentBase {
         // configSourceLazy, not configSource, is what the impression listener and the module ad
         // listener receive.
         DependencyProvider lazySource = TripleDependencyFactory.listenerSource(parent.G, moduleProvider, parent.u2.loadScheduler);
-        Object unset = CachedProvider.UNSET;
         if (!(lazySource instanceof CachedProvider)) {
             lazySource = new CachedProvider<>(lazySource);
         }
@@ -164,18 +163,17 @@ public final class AppComponent extends AppComponentBase {
         // config holder.
         ConfigHolder configHolder = ConfigDefaults.INSTANCE;
 
-        AdsComponent adsComponent1 = parent.u2;
         DependencyProvider viewEvents = ViewEventFactory.create(
                 context, configHolder,
-                adsComponent1.eventLogger,
+                adsComponent.eventLogger,
                 this.requestInfoHolder,
                 this.configSource,
                 parent.Z0,
                 responseProcessor,
                 viewProvider,
-                adsComponent1.sdkEnvironment,
+                adsComponent.sdkEnvironment,
                 parent.o1,
-                adsComponent1.viewRegistry
+                adsComponent.viewRegistry
         );
         if (!(viewEvents instanceof CachedProvider)) {
             viewEvents = new CachedProvider<>(viewEvents);
@@ -201,24 +199,22 @@ public final class AppComponent extends AppComponentBase {
         DependencyProvider eventSource = DispatcherFactory.eventSource(this.clickListenerSetHolder);
         this.eventSourceHolder = (eventSource instanceof CachedProvider) ? eventSource : new CachedProvider<>(eventSource);
 
-        AdsComponent adsComponent2 = parent.u2;
         DependencyProvider viewabilityChecker = ViewabilityFactory.checker(parent.h,
-                adsComponent2.viewabilityConfig,
-                adsComponent2.viewabilityTracker,
+                adsComponent.viewabilityConfig,
+                adsComponent.viewabilityTracker,
                 this.requestInfoHolder,
                 this.configSource,
-                adsComponent2.deviceInfo);
+                adsComponent.deviceInfo);
         // The viewability checker and reporter each feed four listeners: video, event, session and
         // signal; both must be assigned before the first of those.
         this.viewabilityCheckerHolder = (viewabilityChecker instanceof CachedProvider) ? viewabilityChecker : new CachedProvider<>(viewabilityChecker);
 
-        AdsComponent adsComponent3 = parent.u2;
         DependencyProvider viewabilityReporter = AdFactories.viewabilityReporter(parent.h,
-                adsComponent3.viewabilityConfig,
+                adsComponent.viewabilityConfig,
                 this.requestInfoHolder,
                 this.configSource,
-                adsComponent3.deviceInfo,
-                adsComponent3.scheduledExecutor,
+                adsComponent.deviceInfo,
+                adsComponent.scheduledExecutor,
                 parent.j);
         if (!(viewabilityReporter instanceof CachedProvider)) {
             viewabilityReporter = new CachedProvider<>(viewabilityReporter);
