@@ -146,7 +146,7 @@ public final class AdComponentImpl extends AdComponent {
      * value, so every provider must be assigned before the line that passes it on; moving a line
      * above one of its inputs hands that factory null.
      */
-    public AdComponentImpl(SessionComponent sessionComponent, ProviderModule module, e_2 engine, RequestSettings scheduledExecutor, SchedulerFactory parentSchedulerFactory) {
+    public AdComponentImpl(SessionComponent sessionComponent, ProviderModule module, e_2 engine, RequestSettings requestSettings, SchedulerFactory parentSchedulerFactory) {
         this.sessionComponent = sessionComponent;
         // This one ListenerModule instance is shared by loaderListenerProvider,
         // rootFilterListenerProvider and recorderStatusListenerProvider, so all three are built
@@ -154,9 +154,8 @@ public final class AdComponentImpl extends AdComponent {
         ListenerModule listenerModule = new ListenerModule(0);
         this.module = module;
         this.engine = engine;
-        // The constructor argument named scheduledExecutor is stored as requestSettings;
-        // createRequest() reads its count field.
-        this.requestSettings = scheduledExecutor;
+        // createRequest() reads the count field of requestSettings.
+        this.requestSettings = requestSettings;
 
         SignalObserver signalObserver = new SignalObserver(2);
         c_2 componentFactory = new c_2(3);
