@@ -169,8 +169,6 @@ public final class AdComponentImpl extends AdComponent {
         // rootProvider must exist before loaderListenerProvider and rootFilterListenerProvider,
         // which both take it.
         DependencyProvider root = ListenerProviders.rootProvider(sessionComponent.appContextProvider, moduleRef, app.rootConfigProvider);
-        // Reads the caching sentinel; the value itself is not used.
-        Object unset = CachingProvider.UNSET;
         rootProvider = cached(root);
 
         loaderListenerProvider = cached(ListenerModuleProviders.loaderListener(listenerModule, rootProvider));
@@ -526,9 +524,7 @@ public final class AdComponentImpl extends AdComponent {
         // A Releaser is created per request from the same engine.
         Releaser releaserRef = ReleaserFactory.create(engine);
 
-        LoadRequest resourceProvider = new LoadRequest(requestContext, context, requestConfigRef, count, idProviderModule, releaserRef);
-
-        return resourceProvider;
+        return new LoadRequest(requestContext, context, requestConfigRef, count, idProviderModule, releaserRef);
     }
 
     @Override
