@@ -220,7 +220,7 @@ public final class AdComponentImpl extends AdComponent {
         adEventListenerProvider = (DependencyProvider) ComponentProviders.adEventListener(adStateProvider, TaskRunners.DEFAULT);
 
         // The cache and client loaders are both inputs to the cache meta, video, broadcast and
-        // relay listeners. Both must be assigned before line 212.
+        // relay listeners. Both must be assigned before the first of those.
         cacheLoaderProvider = cached(CacheLoaderFactory.create(sessionComponent.contextProvider, app.clientCacheProvider, app.sessionCacheProvider, moduleInfoProvider, moduleConfigProvider, app.eventBusProvider));
 
         clientLoaderProvider = cached(ClientLoaderFactory.create(sessionComponent.contextProvider, app.clientCacheProvider, moduleInfoProvider, moduleConfigProvider, app.eventBusProvider, app.clientProvider, sessionComponent.loaderConfigProvider));
@@ -262,8 +262,8 @@ public final class AdComponentImpl extends AdComponent {
         metaSourceProvider = cached(AggregateProviders.metaSource(metaListenersProvider));
 
         // The scheduler is built from the aggregated meta source. The engine's event, broadcast
-        // and notification listener sets all take this scheduler, so it must come before lines
-        // 247, 351 and 364.
+        // and notification listener sets all take this scheduler, so it must come before those
+        // sets.
         metaSchedulerProvider = cached(ResponseProviders.metaScheduler(metaSourceProvider, moduleConfigProvider, app.scheduledExecutorProvider, TaskRunners.DEFAULT));
 
         engineEventListenersProvider = (DependencyProvider) EngineListenerSets.eventListeners(engine, metaSchedulerProvider);
@@ -290,7 +290,7 @@ public final class AdComponentImpl extends AdComponent {
         eventListenerSet.addProvider(viewEventListenerProvider);
         eventListenersProvider = eventListenerSet.build();
 
-        // eventSourceProvider is needed by eventRecorderProvider at line 326 and by
+        // eventSourceProvider is needed by eventRecorderProvider and by
         // rendererProvider, so the event set is completed here.
         eventSourceProvider = cached(AggregateProviders.eventSource(eventListenersProvider));
 
@@ -416,8 +416,8 @@ public final class AdComponentImpl extends AdComponent {
         notificationListenerSet.addSetProvider(engineNotificationListenersProvider);
         notificationListenersProvider = notificationListenerSet.build();
 
-        // notificationSetProvider is assigned without cached(...) and is an input to the relay at
-        // line 381.
+        // notificationSetProvider is assigned without cached(...) and is an input to the
+        // notification relay.
         notificationSetProvider = (DependencyProvider) BroadcastProviders.notificationSet(notificationListenersProvider);
 
         cacheRelayListenerProvider = cached(ListenerProviders.cacheRelayListener(cacheLoaderProvider, TaskRunners.DEFAULT, clientLoaderProvider));
