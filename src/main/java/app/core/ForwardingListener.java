@@ -5,7 +5,7 @@ package app.core;
  */
 public final class ForwardingListener extends RemoteEventListener
 {
-    public final Object listener;
+    public final events.NamedEventListener listener;
     
     public ForwardingListener(final events.NamedEventListener listener) {
         this.listener = listener;
@@ -13,6 +13,6 @@ public final class ForwardingListener extends RemoteEventListener
     
     @Override
     public final void onEvent(final String s, final String s2) {
-        ((events.NamedEventListener)this.listener).onEvent(s, s2);
+        this.listener.onEvent(s, s2);
     }
 }
