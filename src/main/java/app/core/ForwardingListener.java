@@ -12,7 +12,7 @@ public final class ForwardingListener extends RemoteEventListener
     }
     
     @Override
-    public final void onEvent(final String s, final String s2) {
-        this.listener.onEvent(s, s2);
+    public final void onEvent(final String name, final String value) {
+        this.listener.onEvent(name, value);
     }
 }
