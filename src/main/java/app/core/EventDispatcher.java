@@ -8,21 +8,21 @@ public final class EventDispatcher implements Consumer, Sink {
      * Every branch stores the same handle, so kind changes only which dispatch apply and deliver
      * perform.
      */
-    public EventDispatcher(ModelHandle ModelHandle, int i) {
-        this.kind = i;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    this.target = ModelHandle;
+    public EventDispatcher(ModelHandle target, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    this.target = target;
                     return;
                 }
-                this.target = ModelHandle;
+                this.target = target;
                 return;
             }
-            this.target = ModelHandle;
+            this.target = target;
             return;
         }
-        this.target = ModelHandle;
+        this.target = target;
     }
 
     @Override // app.core.Consumer
