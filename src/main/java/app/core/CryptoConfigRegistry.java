@@ -11,7 +11,6 @@ public final class CryptoConfigRegistry
         new com.google.android.gms.internal.ads.g9();
         new com.google.android.gms.internal.ads.f9();
         registryConfig = com.google.android.gms.internal.ads.lc.z();
-        int registryVersion = com.google.android.gms.internal.ads.lc.k;
         try {
             KeyTypeSetup.register();
             KeyRegistry.registerKeyManagerPair(new com.google.android.gms.internal.ads.f9(), new com.google.android.gms.internal.ads.g9());
