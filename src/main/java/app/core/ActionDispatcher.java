@@ -7,10 +7,7 @@ public final class ActionDispatcher implements Consumer, Callback, Sink
 {
     @Override
     public final void dispatchDirect(final Object o) {
-        final Target target = this.target;
-        final String key = this.key;
-        final String value = this.value;
-        ((TargetListener)o).onTargetEvent(target, key, value);
+        ((TargetListener)o).onTargetEvent(this.target, this.key, this.value);
     }
     
     public final int kind;
