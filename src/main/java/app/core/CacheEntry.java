@@ -29,24 +29,24 @@ public final class CacheEntry
     }
     
     private static List toHeaderList(final CacheRecord record) {
-        List h;
+        List headers;
         // The full header list is preferred because it can hold repeated names. The map fallback
         // gives one header per key.
-        if ((h = record.allResponseHeaders) == null) {
-            final Map<String, String> g = record.responseHeaders;
-            h = new ArrayList(g.size());
-            for (final Map.Entry<String, String> entry : g.entrySet()) {
-                ((ArrayList<Header>)h).add(new Header(entry.getKey(), entry.getValue()));
+        if ((headers = record.allResponseHeaders) == null) {
+            final Map<String, String> responseHeaders = record.responseHeaders;
+            headers = new ArrayList(responseHeaders.size());
+            for (final Map.Entry<String, String> entry : responseHeaders.entrySet()) {
+                ((ArrayList<Header>)headers).add(new Header(entry.getKey(), entry.getValue()));
             }
         }
-        return h;
+        return headers;
     }
     
-    public CacheEntry(final String key, final String s, final long serverDate, final long lastModified, final long ttl, final long softTtl, final List<Header> headers) {
+    public CacheEntry(final String key, final String etag, final long serverDate, final long lastModified, final long ttl, final long softTtl, final List<Header> headers) {
         this.key = key;
         // An empty etag is stored as null. writeTo writes null back as "", so a round trip keeps
         // it null.
-        this.etag = ("".equals(s) ? null : s);
+        this.etag = ("".equals(etag) ? null : etag);
         this.serverDate = serverDate;
         this.lastModified = lastModified;
         this.ttl = ttl;
@@ -70,11 +70,11 @@ public final class CacheEntry
         if (count < 0) {
             throw new IOException(StringConcat.concat(31, "readHeaderList size=", count));
         }
-        final List emptyList = (count == 0) ? Collections.emptyList() : new ArrayList();
+        final List headers = (count == 0) ? Collections.emptyList() : new ArrayList();
         for (int i = 0; i < count; ++i) {
-            ((List<Header>)emptyList).add(new Header(StreamUtils.readString(input).intern(), StreamUtils.readString(input).intern()));
+            ((List<Header>)headers).add(new Header(StreamUtils.readString(input).intern(), StreamUtils.readString(input).intern()));
         }
-        return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, (List<Header>)emptyList);
+        return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, (List<Header>)headers);
     }
     
     public final boolean writeTo(final OutputStream outputStream) {
