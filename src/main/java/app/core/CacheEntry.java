@@ -36,7 +36,7 @@ public final class CacheEntry
             final Map<String, String> responseHeaders = record.responseHeaders;
             headers = new ArrayList(responseHeaders.size());
             for (final Map.Entry<String, String> entry : responseHeaders.entrySet()) {
-                ((ArrayList<Header>)headers).add(new Header(entry.getKey(), entry.getValue()));
+                headers.add(new Header(entry.getKey(), entry.getValue()));
             }
         }
         return headers;
@@ -72,9 +72,9 @@ public final class CacheEntry
         }
         final List headers = (count == 0) ? Collections.emptyList() : new ArrayList();
         for (int i = 0; i < count; ++i) {
-            ((List<Header>)headers).add(new Header(StreamUtils.readString(input).intern(), StreamUtils.readString(input).intern()));
+            headers.add(new Header(StreamUtils.readString(input).intern(), StreamUtils.readString(input).intern()));
         }
-        return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, (List<Header>)headers);
+        return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, headers);
     }
     
     public final boolean writeTo(final OutputStream outputStream) {
