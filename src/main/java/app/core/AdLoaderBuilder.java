@@ -37,25 +37,25 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
     public final AdLoader build() {
         final ListenerRegistry registry = this.registry;
         Objects.requireNonNull(registry);
-        final ListenerSnapshot loader = new ListenerSnapshot(registry, null);
+        final ListenerSnapshot snapshot = new ListenerSnapshot(registry, null);
 
         // Type codes for each kind of listener that is set.
         final ArrayList<String> types = new ArrayList<>();
         // Each code is added only when its listener is set, in this fixed order, so the list may
         // be empty.
-        if (loader.contentAdListener != null) types.add(Integer.toString(6));
-        if (loader.adLoadedListener != null) types.add(Integer.toString(1));
-        if (loader.appInstallAdListener != null) types.add(Integer.toString(2));
+        if (snapshot.contentAdListener != null) types.add(Integer.toString(6));
+        if (snapshot.adLoadedListener != null) types.add(Integer.toString(1));
+        if (snapshot.appInstallAdListener != null) types.add(Integer.toString(2));
         // A single code covers all custom templates, added once when at least one is registered.
-        if (loader.adLoadedCallbacks.size > 0) types.add(Integer.toString(3));
-        if (loader.publisherAdListener != null) types.add(Integer.toString(7));
+        if (snapshot.adLoadedCallbacks.size > 0) types.add(Integer.toString(3));
+        if (snapshot.publisherAdListener != null) types.add(Integer.toString(7));
         requestParams.adTypes = types;
 
         // Only the loaded-callback keys are listed, in the map's index order; the click callbacks
         // are not consulted here.
-        final ArrayList<String> customTemplates = new ArrayList<>(loader.adLoadedCallbacks.size);
-        for (int index = 0; index < loader.adLoadedCallbacks.size; ++index) {
-            String id = (String) loader.adLoadedCallbacks.keyAt(index);
+        final ArrayList<String> customTemplates = new ArrayList<>(snapshot.adLoadedCallbacks.size);
+        for (int index = 0; index < snapshot.adLoadedCallbacks.size; ++index) {
+            String id = (String) snapshot.adLoadedCallbacks.keyAt(index);
             customTemplates.add(id);
         }
         requestParams.templateIds = customTemplates;
@@ -67,7 +67,7 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
         }
 
         // The callback is null unless setListener was called.
-        return new ConfiguredAdLoader(context, provider, requestParams, loader, callback);
+        return new ConfiguredAdLoader(context, provider, requestParams, snapshot, callback);
     }
 
     /** Sets the app install ad listener for the AdLoader being built. */
@@ -90,8 +90,8 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     /** Sets the filter for the ad request. */
     @Override
-    public final void setAdRequestFilter(AdRequestFilter builder) {
-        requestParams.requestFilter = builder;
+    public final void setAdRequestFilter(AdRequestFilter filter) {
+        requestParams.requestFilter = filter;
     }
 
     /** Sets the callback passed to the built AdLoader. */
@@ -105,17 +105,17 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
      */
     @Override
     public final void putCallbacks(String templateId, TemplateAdLoadedListener onAdLoadedCallback,
-                                TemplateClickListener onGeoClickCallback) {
+                                TemplateClickListener onClickCallback) {
         ((IndexedMap) registry.adLoadedCallbacks).put(templateId, onAdLoadedCallback);
-        ((IndexedMap) registry.clickCallbacks).put(templateId, onGeoClickCallback);
+        ((IndexedMap) registry.clickCallbacks).put(templateId, onClickCallback);
     }
 
     /**
      * Sets the native ad options for the request.
      */
     @Override
-    public final void setAdOptions(NativeAdOptionsParcelable requestConfiguration) {
-        requestParams.adOptions = requestConfiguration;
+    public final void setAdOptions(NativeAdOptionsParcelable adOptions) {
+        requestParams.adOptions = adOptions;
     }
 
     /**
@@ -136,12 +136,12 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
      * Sets the ad sizes configuration.
      */
     @Override
-    public final void setAdSizes(AdSizesConfig requestConfiguration) {
-        requestParams.adSizes = requestConfiguration;
+    public final void setAdSizes(AdSizesConfig adSizes) {
+        requestParams.adSizes = adSizes;
         // A null config clears the sizes but keeps the previous commonOption; this method and
         // setAdSizeOptions both write commonOption, so the later call wins.
-        if (requestConfiguration != null) {
-            requestParams.commonOption = requestConfiguration.commonOption;
+        if (adSizes != null) {
+            requestParams.commonOption = adSizes.commonOption;
         }
     }
 
@@ -161,8 +161,8 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     /** Sets the publisher ad view listener and the request source. */
     @Override
-    public final void setRequestSource(PublisherAdViewLoadedListener publisherAdViewOptions, RequestSource requestSource) {
-        registry.publisherAdViewListener = publisherAdViewOptions;
+    public final void setRequestSource(PublisherAdViewLoadedListener publisherAdViewListener, RequestSource requestSource) {
+        registry.publisherAdViewListener = publisherAdViewListener;
         requestParams.requestSource = requestSource;
     }
 
