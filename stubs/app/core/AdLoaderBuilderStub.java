@@ -11,7 +11,7 @@ public abstract class AdLoaderBuilderStub {
 
     public abstract void setAppInstallAdListener(AppInstallAdListener listener);
 
-    public abstract void setContentAdListener(AdInfoRequester listener);
+    public abstract void setContentAdListener(ContentAdListener listener);
 
     public abstract void setPublisherAdListener(PublisherAdListener listener);
 

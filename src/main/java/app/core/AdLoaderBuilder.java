@@ -78,7 +78,7 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     /** Sets the content ad listener for the AdLoader being built. */
     @Override
-    public final void setContentAdListener(AdInfoRequester listener) {
+    public final void setContentAdListener(ContentAdListener listener) {
         registry.contentAdListener = listener;
     }
 
