@@ -15,21 +15,21 @@ public abstract class AdLoaderBuilderStub {
 
     public abstract void setPublisherAdListener(PublisherAdListener listener);
 
-    public abstract void setAdRequestFilter(AdRequestFilter builder);
+    public abstract void setAdRequestFilter(AdRequestFilter filter);
 
     public abstract void setListener(DependantCallback callback);
 
-    public abstract void putCallbacks(String templateId, TemplateAdLoadedListener onAdLoadedCallback, TemplateClickListener onGeoClickCallback);
+    public abstract void putCallbacks(String templateId, TemplateAdLoadedListener onAdLoadedCallback, TemplateClickListener onClickCallback);
 
-    public abstract void setAdOptions(NativeAdOptionsParcelable requestConfiguration);
+    public abstract void setAdOptions(NativeAdOptionsParcelable adOptions);
 
     public abstract void setPublisherAdViewOptions(q_2 options);
 
-    public abstract void setAdSizes(AdSizesConfig requestConfiguration);
+    public abstract void setAdSizes(AdSizesConfig adSizes);
 
     public abstract void setAdSizeOptions(AdSizeOptions adSizeOptions);
 
-    public abstract void setRequestSource(PublisherAdViewLoadedListener publisherAdViewOptions, RequestSource requestSource);
+    public abstract void setRequestSource(PublisherAdViewLoadedListener publisherAdViewListener, RequestSource requestSource);
 
     public abstract void setAdLoadedListener(AdLoadedListener loadedListener);
 }
