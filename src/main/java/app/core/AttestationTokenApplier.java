@@ -15,7 +15,7 @@ public final class AttestationTokenApplier implements ParameterApplier {
     public String token;
 
 
-    public AttestationTokenApplier(String str, int type) {
+    public AttestationTokenApplier(String token, int type) {
         this.type = type;
 
         // Every type keeps the token exactly as given.
@@ -23,7 +23,7 @@ public final class AttestationTokenApplier implements ParameterApplier {
 
             case 0:
             default:
-                this.token = str;
+                this.token = token;
                 return;
         }
 
@@ -33,17 +33,17 @@ public final class AttestationTokenApplier implements ParameterApplier {
 
 
     @Override
-    public final void applyTo(Object bundle) {
+    public final void applyTo(Object target) {
         switch (this.type) {
             case 0:
-                ((Bundle) bundle).putString("rtb", this.token);
+                ((Bundle) target).putString("rtb", this.token);
                 return;
             default:
-                JSONObject jSONObject = (JSONObject) bundle;
+                JSONObject json = (JSONObject) target;
                 try {
                     // Other types add "attok" only for a non-empty token. A JSON error is logged,
                     // not thrown.
-                    JSONObject piiObject = JsonHelper.getChildObject(jSONObject, "pii");
+                    JSONObject piiObject = JsonHelper.getChildObject(json, "pii");
                     if (!TextUtils.isEmpty(token)) {
                         piiObject.put("attok", token);
                     }
