@@ -67,11 +67,11 @@ public final class AdInteractionCallbacks extends AdCallbackStub {
     }
 
     @Override
-    public final void onAdEventWithStatus(WrappedObject wrapped, int i) {
+    public final void onAdEventWithStatus(WrappedObject wrapped, int status) {
     }
 
     @Override
-    public final void onAdEventWithCode(WrappedObject wrapped, int i) {
+    public final void onAdEventWithCode(WrappedObject wrapped, int code) {
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class AdRequestServiceProxy extends BinderProxy implements AdReques
     }
 
     @Override
-    public final void sendKeyedRequest(final String s, final AdRequestCallback callback) {
+    public final void sendKeyedRequest(final String key, final AdRequestCallback callback) {
         final Parcel parcel = this.obtainParcel();
         // The keyed call sends a string in place of the request parcelable.
-        parcel.writeString(s);
+        parcel.writeString(key);
         ParcelHelper.writeInterface(parcel, callback);
         this.send(7, parcel);
     }

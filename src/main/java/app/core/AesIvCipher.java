@@ -45,7 +45,7 @@ public final class AesIvCipher implements Encryptor {
         byte[] ciphertext = new byte[ivSize + plaintext.length];
         byte[] iv = RandomBytes.generate(ivSize);
         System.arraycopy(iv, 0, ciphertext, 0, ivSize);
-        int written = plaintext.length;
+        int inputLength = plaintext.length;
         int outputOffset = ivSize;
         Cipher cipher = cipherHolder.get();
         // A short IV is right-padded with zeros to the full block size that the cipher expects.
@@ -54,7 +54,7 @@ public final class AesIvCipher implements Encryptor {
         IvParameterSpec ivSpec = new IvParameterSpec(paddedIv);
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
         // Any output length other than the input length is treated as an error.
-        if (cipher.doFinal(plaintext, 0, written, ciphertext, outputOffset) != written) {
+        if (cipher.doFinal(plaintext, 0, inputLength, ciphertext, outputOffset) != inputLength) {
             throw new GeneralSecurityException("stored output's length does not match input's length");
         }
         return ciphertext;

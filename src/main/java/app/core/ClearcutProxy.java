@@ -45,16 +45,16 @@ public final class ClearcutProxy extends RemoteProxy implements ClearcutLogger
     }
     
     @Override
-    public final void setLogLevel(final int n) {
+    public final void setLogLevel(final int level) {
         final Parcel parcel = this.obtainRequest();
-        parcel.writeInt(n);
+        parcel.writeInt(level);
         this.sendRequest(7, parcel);
     }
     
     @Override
-    public final void setSessionId(final int n) {
+    public final void setSessionId(final int sessionId) {
         final Parcel parcel = this.obtainRequest();
-        parcel.writeInt(n);
+        parcel.writeInt(sessionId);
         this.sendRequest(6, parcel);
     }
     
