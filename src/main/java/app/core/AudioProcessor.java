@@ -13,7 +13,7 @@ public interface AudioProcessor
     /**
      * Throws AudioConfigurationException when the given input format cannot be handled.
      */
-    boolean configure(final int p0, final int p1, final int p2) throws AudioConfigurationException;
+    boolean configure(final int sampleRateHz, final int channelCount, final int encoding) throws AudioConfigurationException;
     
     int getChannelCount();
     
@@ -29,7 +29,7 @@ public interface AudioProcessor
     
     void flush();
     
-    void queueInput(final ByteBuffer p0);
+    void queueInput(final ByteBuffer inputBuffer);
     
     void reset();
 }
