@@ -12,33 +12,33 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class DependencyFactory implements Provider
 {
-    public static DependencyFactory ofSignalSources(final DependencyProvider<RequestSource> p0, final DependencyProvider<ConfigSource> p1, final DependencyProvider<Executor> p2, final DependencyProvider<ConfigHandler> p3, final DependencyProvider<common.ServiceHandle> p4) {
-        return new DependencyFactory(p0, p1, p2, p3, p4, 0);
+    public static DependencyFactory ofSignalSources(final DependencyProvider<RequestSource> requestSourceProvider, final DependencyProvider<ConfigSource> configSourceProvider, final DependencyProvider<Executor> executorProvider, final DependencyProvider<ConfigHandler> configHandlerProvider, final DependencyProvider<common.ServiceHandle> serviceHandleProvider) {
+        return new DependencyFactory(requestSourceProvider, configSourceProvider, executorProvider, configHandlerProvider, serviceHandleProvider, 0);
     }
     
-    public static DependencyFactory ofContextRequests(final DependencyProvider<Context> p0, final DependencyProvider<ProviderCarrier> p1, final DependencyProvider<SignalGenerator> p2, final DependencyProvider<shared.SharedConfig> p3, final DependencyProvider<LoadState> p4) {
-        return new DependencyFactory(p0, p1, p2, p3, p4, 1);
+    public static DependencyFactory ofContextRequests(final DependencyProvider<Context> contextProvider, final DependencyProvider<ProviderCarrier> providerCarrierProvider, final DependencyProvider<SignalGenerator> signalGeneratorProvider, final DependencyProvider<shared.SharedConfig> sharedConfigProvider, final DependencyProvider<LoadState> loadStateProvider) {
+        return new DependencyFactory(contextProvider, providerCarrierProvider, signalGeneratorProvider, sharedConfigProvider, loadStateProvider, 1);
     }
     
-    public static DependencyFactory ofMetrics(final DependencyProvider<ProviderCarrier> p0, final DependencyProvider<MediationConfig> p1, final DependencyProvider<TaskExecutor> p2, final DependencyProvider<ScheduledExecutorService> p3, final DependencyProvider<SignalSource> p4) {
-        return new DependencyFactory(p0, p1, p2, p3, p4, 3);
+    public static DependencyFactory ofMetrics(final DependencyProvider<ProviderCarrier> providerCarrierProvider, final DependencyProvider<MediationConfig> mediationConfigProvider, final DependencyProvider<TaskExecutor> taskExecutorProvider, final DependencyProvider<ScheduledExecutorService> scheduledExecutorProvider, final DependencyProvider<SignalSource> signalSourceProvider) {
+        return new DependencyFactory(providerCarrierProvider, mediationConfigProvider, taskExecutorProvider, scheduledExecutorProvider, signalSourceProvider, 3);
     }
     
-    public static DependencyFactory ofClients(final DependencyProvider<Context> p0, final DependencyProvider<EventQueue> p1, final DependencyProvider<SignalSource> p2, final DependencyProvider<SignalCollector> p3, final DependencyProvider<shared.SharedConfig> p4) {
-        return new DependencyFactory(p0, p1, p2, p3, p4, 4);
+    public static DependencyFactory ofClients(final DependencyProvider<Context> contextProvider, final DependencyProvider<EventQueue> eventQueueProvider, final DependencyProvider<SignalSource> signalSourceProvider, final DependencyProvider<SignalCollector> signalCollectorProvider, final DependencyProvider<shared.SharedConfig> sharedConfigProvider) {
+        return new DependencyFactory(contextProvider, eventQueueProvider, signalSourceProvider, signalCollectorProvider, sharedConfigProvider, 4);
     }
     
     public static DependencyFactory ofTokens(final DependencyProvider<String> p0, final DependencyProvider<String> p1, final DependencyProvider<TokenProvider> p2, final DependencyProvider<com.google.android.gms.internal.ads.q5_2> p3, final DependencyProvider<ProviderCarrier> p4) {
         return new DependencyFactory(p0, p1, p2, p3, p4, 8);
     }
     
-    public DependencyFactory(final DependencyProvider p0, final DependencyProvider p1, final DependencyProvider p2, final DependencyProvider p3, final DependencyProvider p4, final int kind) {
+    public DependencyFactory(final DependencyProvider primary, final DependencyProvider secondary, final DependencyProvider tertiary, final DependencyProvider quaternary, final DependencyProvider quinary, final int kind) {
         this.kind = kind;
-        this.primary = p0;
-        this.secondary = p1;
-        this.tertiary = p2;
-        this.quaternary = p3;
-        this.quinary = p4;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
     }
     
     public final int kind;
