@@ -5,17 +5,17 @@ import java.util.Objects;
 /**
  * Runs the callable and hands its returned future, or its failure, to the chained future.
  */
-public final class AsyncCallableTask extends com.google.android.gms.internal.ads.y7 {
+public final class AsyncCallableTask extends com.google.android.gms.internal.ads.InterruptibleTask {
     public final FutureSupplier callable;
     public final ChainedFuture future;
 
     @Override
-    public final boolean b() {
+    public final boolean isDone() {
         return this.future.isDone();
     }
 
     @Override
-    public final void c(Object obj, Throwable th) {
+    public final void afterRanInterruptibly(Object obj, Throwable th) {
         CallbackFuture result = (CallbackFuture) obj;
         if (th == null) {
             this.future.setFuture(result);
@@ -25,15 +25,16 @@ public final class AsyncCallableTask extends com.google.android.gms.internal.ads
     }
 
     @Override
-    public final Object d() {
+    public final Object runInterruptibly() {
         CallbackFuture result = this.callable.call();
-        // A null return is rejected here, so c never receives a null future without an error.
+        // A null return is rejected here, so afterRanInterruptibly never receives a null future
+        // without an error.
         checks.Checks.checkNotNull(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
         return result;
     }
 
     @Override
-    public final String e() {
+    public final String toPendingString() {
         return this.callable.toString();
     }
 
