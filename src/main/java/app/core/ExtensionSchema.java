@@ -24,7 +24,7 @@ public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
   public abstract <UT, UB> UB parseExtensionFromReader(
           FieldReader reader,
       Object extensionObject,
-          com.google.android.gms.internal.ads.vc extensionRegistry,
+          com.google.android.gms.internal.ads.ExtensionRegistryLite extensionRegistry,
       ExtensionFields<T> extensions,
           UB unknownFields,
           UnknownFieldHandler<UT, UB> unknownFieldSchema);
@@ -32,17 +32,17 @@ public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
   public abstract void parseInto(
           Rope input,
       Object extensionObject,
-          com.google.android.gms.internal.ads.vc extensionRegistry,
+          com.google.android.gms.internal.ads.ExtensionRegistryLite extensionRegistry,
       ExtensionFields<T> extensions);
 
   public abstract void parseFromReader(
           FieldReader reader,
       Object extensionObject,
-          com.google.android.gms.internal.ads.vc extensionRegistry,
+          com.google.android.gms.internal.ads.ExtensionRegistryLite extensionRegistry,
       ExtensionFields<T> extensions);
 
   public abstract Object parseExtensionFromPackedList(
-          com.google.android.gms.internal.ads.vc extensionRegistry,
+          com.google.android.gms.internal.ads.ExtensionRegistryLite extensionRegistry,
           ProtoMessage extensionDefault,
       int number);
 
