@@ -1,9 +1,9 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package app.core;
 
-import com.google.android.gms.internal.ads.k_2;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 public class AdFlags {
-    public static k_2<Boolean> showListenerFlag;
-    public static k_2<Boolean> adShieldEnabled;
+    public static AdsFlag<Boolean> showListenerFlag;
+    public static AdsFlag<Boolean> adShieldEnabled;
 }

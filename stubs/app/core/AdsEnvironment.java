@@ -1,14 +1,14 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package app.core;
 
-import com.google.android.gms.internal.ads.k_2;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 public class AdsEnvironment {
     public static AdsEnvironment instance;
     public FlagValues flags;
 
     public static class FlagValues {
-        public <T> T get(k_2<T> flag) {
+        public <T> T get(AdsFlag<T> flag) {
             return null;
         }
     }
