@@ -5,12 +5,12 @@ import java.security.GeneralSecurityException;
 public final class CryptoConfigRegistry
 {
     @Deprecated
-    public static final com.google.android.gms.internal.ads.lc registryConfig;
+    public static final com.google.android.gms.internal.ads.RegistryConfig registryConfig;
     
     static {
         new com.google.android.gms.internal.ads.g9();
         new com.google.android.gms.internal.ads.f9();
-        registryConfig = com.google.android.gms.internal.ads.lc.z();
+        registryConfig = com.google.android.gms.internal.ads.RegistryConfig.getDefaultInstance();
         try {
             KeyTypeSetup.register();
             KeyRegistry.registerKeyManagerPair(new com.google.android.gms.internal.ads.f9(), new com.google.android.gms.internal.ads.g9());

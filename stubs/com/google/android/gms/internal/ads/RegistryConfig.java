@@ -1,10 +1,8 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public interface lc {
-    static com.google.android.gms.internal.ads.lc z() {
+public interface RegistryConfig {
+    static com.google.android.gms.internal.ads.RegistryConfig getDefaultInstance() {
         return null;
     }
-
-    int k = 0;
 }
