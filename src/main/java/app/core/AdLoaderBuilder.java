@@ -4,7 +4,7 @@ import adconfig.AdSizeOptions;
 import adconfig.AdSizesConfig;
 import android.content.Context;
 import collection.IndexedMap;
-import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.internal.ads.AdsComponentBase;
 import com.google.android.gms.internal.ads.q_2;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
-    public final b1_2 provider;
+    public final AdsComponentBase provider;
     public final LoaderRequestParams requestParams;
 
     public final Context context;
@@ -23,7 +23,7 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     public final ListenerRegistry registry;
 
-    public AdLoaderBuilder(b1_2 provider, Context context, String adUnitId) {
+    public AdLoaderBuilder(AdsComponentBase provider, Context context, String adUnitId) {
         registry = new ListenerRegistry();
         requestParams = new LoaderRequestParams();
 

@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadFactory;
  * Root component: the constructor builds every provider once, and the builder methods below hand
  * this component to each new sub-component builder.
  */
-public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2 {
+public final class AdsComponent extends com.google.android.gms.internal.ads.AdsComponentBase {
     /**
      * Kept after construction so buildHelper can read the context from it.
      */
@@ -56,7 +56,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
     public DependencyProvider<com.google.android.gms.internal.ads.i0_2> serviceProvider;
     public DependencyProvider<EventReporter> eventReporterProvider;
     public DependencyProvider<com.google.android.gms.internal.ads.i1_2> coreManagerProvider;
-    public DependencyProvider<com.google.android.gms.internal.ads.b1_2> componentProvider;
+    public DependencyProvider<com.google.android.gms.internal.ads.AdsComponentBase> componentProvider;
     public DependencyProvider<EnvironmentInfo> environmentInfoProvider;
     public DependencyProvider<VersionInfo> versionInfoProvider;
     public DependencyProvider<StorageHelper> storageHelperProvider;
@@ -318,128 +318,128 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.b1_2
         return HelperFactory.create(ModuleContextProvider.contextOf(component.dependencies)).build();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final RequestComponentImpl b(RequestModule module) {
         // Each call returns a new RequestComponentImpl tied to this component and the given
         // module.
         return new RequestComponentImpl(this, module, null);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final com.google.android.gms.internal.ads.u1_2 i() {
         // A new instance on every call; only the executor and time source inside it are shared.
         return new com.google.android.gms.internal.ads.u1_2(this.scheduledExecutorProvider.get(), this.timeSourceProvider.get());
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final ScopedComponentBuilder m() {
         // m and r return fresh builders that hold this component; nothing is cached.
         return new ScopedComponentBuilder(this);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final VariantComponentBuilder p() {
         // p and u build the same builder type and differ only in the second argument, 0 versus 1.
         return new VariantComponentBuilder(this, 0);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final SessionComponentBuilder r() {
         return new SessionComponentBuilder(this);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final VariantComponentBuilder u() {
         return new VariantComponentBuilder(this, 1);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final RequestDispatcher d() {
         // d, e, f, h, j, k, w, x and y all return values from the wrapped providers, not new
         // objects built here.
         return this.requestDispatcherProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final Executor e() {
         return this.executorProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final ScheduledExecutorService f() {
         return this.scheduledExecutorProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final Executor g() {
         // Reads the executor from ExecutorSource directly and is not tied to executorProvider,
         // unlike e().
         return ExecutorSource.executor();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final WorkerPool h() {
         return this.workerPoolProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final EventLogger j() {
         return this.eventLoggerProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final com.google.android.gms.internal.ads.i1_2 k() {
         return this.coreManagerProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final LoaderComponent l() {
         // A new LoaderComponent on every call.
         return new LoaderComponent(this, null);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final AdComponentBuilder n() {
         // n, o and t differ only in the variant argument: 1, 0 and 2.
         return new AdComponentBuilder(this, null, 1);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final AdComponentBuilder o() {
         return new AdComponentBuilder(this, null, 0);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final ViewComponentBuilder q() {
         return new ViewComponentBuilder(this, null);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final ServiceComponentBuilder s() {
         return new ServiceComponentBuilder(this, null);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final AdComponentBuilder t() {
         return new AdComponentBuilder(this, null, 2);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final ProviderModule v() {
         return new ProviderModule(this, null);
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final com.google.android.gms.internal.ads.q4_2 w() {
         return this.coreQueueProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final SignalSource x() {
         return this.signalSourceProvider.get();
     }
 
-    @Override // com.google.android.gms.internal.ads.b1_2
+    @Override // com.google.android.gms.internal.ads.AdsComponentBase
     public final com.google.android.gms.internal.ads.o5_2<LoadResult> y() {
         return this.loadResultsProvider.get();
     }

@@ -57,7 +57,7 @@ public final class DependencyFactory implements Provider
             default:
                 return new com.google.android.gms.internal.ads.l5_2((String)(Object)this.primary.get(), (com.google.android.gms.internal.ads.k5_2)(Object)this.secondary.get(), (Context)(Object)this.tertiary.get(), (EventRelay)(Object)this.quaternary.get(), (AdapterBridge)(Object)this.quinary.get());
             case 10:
-                return new com.google.android.gms.internal.ads.z4_2((com.google.android.gms.internal.ads.b1_2)(Object)this.primary.get(), (Context)(Object)this.secondary.get(), (String)(Object)this.tertiary.get(), (CacheEntry)(Object)this.quaternary.get(), (TimeoutPolicy)(Object)this.quinary.get());
+                return new com.google.android.gms.internal.ads.z4_2((com.google.android.gms.internal.ads.AdsComponentBase)(Object)this.primary.get(), (Context)(Object)this.secondary.get(), (String)(Object)this.tertiary.get(), (CacheEntry)(Object)this.quaternary.get(), (TimeoutPolicy)(Object)this.quinary.get());
             case 9:
                 return new DelayedTask((AsyncGate)(Object)this.primary.get(), (Context)(Object)this.secondary.get(), (ScheduledExecutorService)(Object)this.tertiary.get(), (Executor)(Object)this.quaternary.get(), (Integer)(Object)this.quinary.get());
             case 8:

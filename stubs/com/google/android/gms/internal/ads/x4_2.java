@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class x4_2 {
-    public b1_2 k;
+    public AdsComponentBase k;
 
     public void o6(int reason) {
     }

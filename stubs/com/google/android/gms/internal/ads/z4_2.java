@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class z4_2 {
     public z4_2(Object a, Object b, String c, Object d, Object e) {
     }
-    public b1_2 k;
+    public AdsComponentBase k;
     public void n6(int reason) { }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import scope.ScopedComponentBuilder;
 import session.SessionComponentBuilder;
 
-public abstract class b1_2 {
+public abstract class AdsComponentBase {
     public abstract RequestComponentImpl b(RequestModule module);
 
     public abstract com.google.android.gms.internal.ads.u1_2 i();
