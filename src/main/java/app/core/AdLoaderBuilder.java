@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
-    public final AdsComponentBase provider;
+    public final AdsComponentBase component;
     public final LoaderRequestParams requestParams;
 
     public final Context context;
@@ -23,11 +23,11 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     public final ListenerRegistry registry;
 
-    public AdLoaderBuilder(AdsComponentBase provider, Context context, String adUnitId) {
+    public AdLoaderBuilder(AdsComponentBase component, Context context, String adUnitId) {
         registry = new ListenerRegistry();
         requestParams = new LoaderRequestParams();
 
-        this.provider = provider;
+        this.component = component;
         requestParams.adUnitId = adUnitId;
         this.context = context;
     }
@@ -67,7 +67,7 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
         }
 
         // The callback is null unless setListener was called.
-        return new ConfiguredAdLoader(context, provider, requestParams, snapshot, callback);
+        return new ConfiguredAdLoader(context, component, requestParams, snapshot, callback);
     }
 
     /** Sets the app install ad listener for the AdLoader being built. */
