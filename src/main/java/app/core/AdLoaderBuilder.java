@@ -35,9 +35,8 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
     /** Returns an {@link AdLoader} configured with the registered listeners and parameters. */
     @Override
     public final AdLoader build() {
-        final ListenerRegistry registry = this.registry;
-        Objects.requireNonNull(registry);
-        final ListenerSnapshot snapshot = new ListenerSnapshot(registry, null);
+        Objects.requireNonNull(this.registry);
+        final ListenerSnapshot snapshot = new ListenerSnapshot(this.registry, null);
 
         // Type codes for each kind of listener that is set.
         final ArrayList<String> types = new ArrayList<>();
