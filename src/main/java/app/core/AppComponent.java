@@ -108,7 +108,7 @@ public final class AppComponent extends AppComponentBase {
         this.configSource = moduleProvider;
         // configSourceLazy, not configSource, is what the impression listener and the module ad
         // listener receive.
-        DependencyProvider lazySource = TripleDependencyFactory.listenerSource(parent.G, moduleProvider, parent.u2.loadScheduler);
+        DependencyProvider lazySource = TripleDependencyFactory.listenerSource(parent.G, moduleProvider, parent.adsComponent.loadScheduler);
         if (!(lazySource instanceof CachedProvider)) {
             lazySource = new CachedProvider<>(lazySource);
         }
@@ -141,13 +141,13 @@ public final class AppComponent extends AppComponentBase {
         // the parent executor.
         this.carrierHolder = carrier;
 
-        DependencyProvider clickListener = ListenerFactories.carrierClickListener(carrier, parent.u2.executor);
+        DependencyProvider clickListener = ListenerFactories.carrierClickListener(carrier, parent.adsComponent.executor);
         this.clickListenerHolder = (clickListener instanceof CachedProvider) ? clickListener : new CachedProvider<>(clickListener);
 
         this.requestInfoHolder = new ModuleValueProvider(providerModule);
         ModuleDetailProvider responseInfo = ModuleDetailProvider.responseInfo(providerModule);
         this.responseInfoHolder = responseInfo;
-        AdsComponent adsComponent = parent.u2;
+        AdsComponent adsComponent = parent.adsComponent;
 
         DependencyProvider responseProcessor = QuadDependencyFactory.responseProcessor(adsComponent.deviceInfo, adsComponent.settings, this.configSource, responseInfo);
         if (!(responseProcessor instanceof CachedProvider)) {
@@ -158,7 +158,7 @@ public final class AppComponent extends AppComponentBase {
         HolderViewProvider viewProvider = new HolderViewProvider(viewHolderSource);
         this.viewHolder = viewProvider;
 
-        DependencyProvider<Context> context = parent.h;
+        DependencyProvider<Context> context = parent.contextProvider;
         // One ConfigDefaults instance is handed to every listener and factory below that takes a
         // config holder.
         ConfigHolder configHolder = ConfigDefaults.INSTANCE;
@@ -199,7 +199,7 @@ public final class AppComponent extends AppComponentBase {
         DependencyProvider eventSource = DispatcherFactory.eventSource(this.clickListenerSetHolder);
         this.eventSourceHolder = (eventSource instanceof CachedProvider) ? eventSource : new CachedProvider<>(eventSource);
 
-        DependencyProvider viewabilityChecker = ViewabilityFactory.checker(parent.h,
+        DependencyProvider viewabilityChecker = ViewabilityFactory.checker(parent.contextProvider,
                 adsComponent.viewabilityConfig,
                 adsComponent.viewabilityTracker,
                 this.requestInfoHolder,
@@ -209,7 +209,7 @@ public final class AppComponent extends AppComponentBase {
         // signal; both must be assigned before the first of those.
         this.viewabilityCheckerHolder = (viewabilityChecker instanceof CachedProvider) ? viewabilityChecker : new CachedProvider<>(viewabilityChecker);
 
-        DependencyProvider viewabilityReporter = AdFactories.viewabilityReporter(parent.h,
+        DependencyProvider viewabilityReporter = AdFactories.viewabilityReporter(parent.contextProvider,
                 adsComponent.viewabilityConfig,
                 this.requestInfoHolder,
                 this.configSource,
@@ -225,7 +225,7 @@ public final class AppComponent extends AppComponentBase {
                 this.viewabilityCheckerHolder, configHolder, viewabilityReporter);
         this.viewabilityVideoListenerHolder = (viewabilityVideoListener instanceof CachedProvider) ? viewabilityVideoListener : new CachedProvider<>(viewabilityVideoListener);
 
-        DependencyProvider carrierVideoListener = PairDependencyFactory.carrierVideoListener(this.carrierHolder, parent.u2.executor);
+        DependencyProvider carrierVideoListener = PairDependencyFactory.carrierVideoListener(this.carrierHolder, parent.adsComponent.executor);
         this.carrierVideoListenerHolder = (carrierVideoListener instanceof CachedProvider) ? carrierVideoListener : new CachedProvider<>(carrierVideoListener);
 
         this.viewVideoListenerHolder = ListenerFactories.viewVideoListener(this.viewEventsHolder, configHolder);
@@ -248,10 +248,10 @@ public final class AppComponent extends AppComponentBase {
                 this.viewabilityCheckerHolder, configHolder, this.viewabilityReporterHolder);
         this.viewabilityEventListenerHolder = (viewabilityEventListener instanceof CachedProvider) ? viewabilityEventListener : new CachedProvider<>(viewabilityEventListener);
 
-        DependencyProvider carrierEventListener = ListenerFactories.carrierEventListener(this.carrierHolder, parent.u2.executor);
+        DependencyProvider carrierEventListener = ListenerFactories.carrierEventListener(this.carrierHolder, parent.adsComponent.executor);
         this.carrierEventListenerHolder = (carrierEventListener instanceof CachedProvider) ? carrierEventListener : new CachedProvider<>(carrierEventListener);
 
-        DependencyProvider carrierTrackingListener = PairDependencyFactory.carrierTrackingListener(this.carrierHolder, parent.u2.executor);
+        DependencyProvider carrierTrackingListener = PairDependencyFactory.carrierTrackingListener(this.carrierHolder, parent.adsComponent.executor);
         this.carrierTrackingListenerHolder = (carrierTrackingListener instanceof CachedProvider) ? carrierTrackingListener : new CachedProvider<>(carrierTrackingListener);
 
         DependencyProvider layout = LayoutProviders.INSTANCE;
@@ -298,7 +298,7 @@ public final class AppComponent extends AppComponentBase {
         DependencyProvider adEventDispatcher = DispatcherFactory.adEventDispatcher(this.adEventListenerSetHolder);
         this.adEventDispatcherHolder = (adEventDispatcher instanceof CachedProvider) ? adEventDispatcher : new CachedProvider<>(adEventDispatcher);
 
-        DependencyProvider metricsSource = ListenerFactories.metricsSource(this.configSource, parent.u2.settings);
+        DependencyProvider metricsSource = ListenerFactories.metricsSource(this.configSource, parent.adsComponent.settings);
         if (!(metricsSource instanceof CachedProvider)) {
             metricsSource = new CachedProvider<>(metricsSource);
         }
@@ -349,7 +349,7 @@ public final class AppComponent extends AppComponentBase {
 
         this.monitorAppEventListenerHolder = ListenerModuleFactory.appEventListener(listenerModule, eventSourceMonitor);
 
-        DependencyProvider carrierAppEventListener = ListenerFactories.carrierAppEventListener(this.carrierHolder, parent.u2.executor);
+        DependencyProvider carrierAppEventListener = ListenerFactories.carrierAppEventListener(this.carrierHolder, parent.adsComponent.executor);
         this.carrierAppEventListenerHolder = (carrierAppEventListener instanceof CachedProvider) ? carrierAppEventListener : new CachedProvider<>(carrierAppEventListener);
 
         ProviderSetBuilder appEventBuilder = ProviderSet.builder(2, 1);
@@ -368,7 +368,7 @@ public final class AppComponent extends AppComponentBase {
         this.productViewHolder = productView;
 
         // The product listener runs on the parent's shared executor, as do the carrier listeners.
-        DependencyProvider<Executor> executor = parent.u2.executor;
+        DependencyProvider<Executor> executor = parent.adsComponent.executor;
         this.productListenerHolder = new ProductListenerProvider(interactionModule, productView, executor);
 
         ProviderSetBuilder productBuilder = ProviderSet.builder(1, 1);
@@ -394,7 +394,7 @@ public final class AppComponent extends AppComponentBase {
         DependencyProvider setBroadcaster = ProviderFactory.ofSetWrapper(this.sessionListenerSetHolder);
         this.setBroadcasterHolder = (setBroadcaster instanceof CachedProvider) ? setBroadcaster : new CachedProvider<>(setBroadcaster);
 
-        DependencyProvider carrierWriteVisitor = ListenerFactories.carrierWriteVisitor(this.carrierHolder, parent.u2.executor);
+        DependencyProvider carrierWriteVisitor = ListenerFactories.carrierWriteVisitor(this.carrierHolder, parent.adsComponent.executor);
         this.carrierWriteVisitorHolder = (carrierWriteVisitor instanceof CachedProvider) ? carrierWriteVisitor : new CachedProvider<>(carrierWriteVisitor);
 
         this.viewWriteVisitorHolder = ListenerFactories.viewWriteVisitor(this.viewEventsHolder, configHolder);
@@ -455,7 +455,7 @@ public final class AppComponent extends AppComponentBase {
         // listener sets behind them.
         DependencyProvider overlay = new OverlayFactory(interactionConfig, interactionState, interactionOptions,
                 this.adEventDispatcherHolder, this.videoBroadcasterHolder, parent.G,
-                this.configSource, parent.u2.timeSource, parent.Z, 1);
+                this.configSource, parent.adsComponent.timeSource, parent.Z, 1);
         if (!(overlay instanceof CachedProvider)) {
             overlay = new CachedProvider<>(overlay);
         }
@@ -481,7 +481,7 @@ public final class AppComponent extends AppComponentBase {
 
         this.overlayRendererHolder = OverlayFactory.renderer(parent.H,
                 parent.Z, this.trackerHolder, this.productHolder, this.overlayConfigHolder,
-                this.overlayFlagsHolder, parent.u2.executor, configHolder, productStateCache);
+                this.overlayFlagsHolder, parent.adsComponent.executor, configHolder, productStateCache);
 
         // Created empty here and bound at the end, as the providers below depend on it.
         DelegateProvider wrapper = new DelegateProvider<>();
@@ -503,19 +503,19 @@ public final class AppComponent extends AppComponentBase {
         DependencyProvider purchaseListener = new PairDependencyFactory(this.wrapperHolder, this.productHolder, 17);
         this.purchaseListenerHolder = (purchaseListener instanceof CachedProvider) ? purchaseListener : new CachedProvider<>(purchaseListener);
 
-        DependencyProvider purchaseFlow = new QuadDependencyFactory(parent.h, this.productHolder,
+        DependencyProvider purchaseFlow = new QuadDependencyFactory(parent.contextProvider, this.productHolder,
                 this.overlayRendererHolder, this.wrapperHolder, 4);
         if (!(purchaseFlow instanceof CachedProvider)) {
             purchaseFlow = new CachedProvider<>(purchaseFlow);
         }
         this.purchaseFlowHolder = purchaseFlow;
 
-        DependencyProvider<Context> viewContext = parent.h;
+        DependencyProvider<Context> viewContext = parent.contextProvider;
         ViewInfoProvider viewInfo = new ViewInfoProvider(viewHolderSource, viewContext, parent.Z);
         this.viewInfoHolder = viewInfo;
 
         DependencyProvider<Wrapper> wrapperTarget = this.wrapperHolder;
-        AdsComponent adsComponent4 = parent.u2;
+        AdsComponent adsComponent4 = parent.adsComponent;
         // wrapperSource takes all five purchase providers, each of which takes wrapper, so it can
         // only be created after them and bound afterwards.
         DependencyProvider wrapperSource = WrapperFactory.create(this.adControllerHolder,

@@ -56,7 +56,7 @@ public class d1_2 {
 
     public DependencyProvider g2;
 
-    public DependencyProvider<Context> h;
+    public DependencyProvider<Context> contextProvider;
 
     public DependencyProvider h2;
 
@@ -68,7 +68,7 @@ public class d1_2 {
 
     public DependencyProvider o2;
 
-    public AdsComponent u2;
+    public AdsComponent adsComponent;
 
     public DependencyProvider Z0;
 
