@@ -2,17 +2,17 @@
 package app.core;
 
 public abstract class AppComponentBase {
-    public abstract SetWrapper getArSession();
+    public abstract SetWrapper getSetWrapper();
 
-    public abstract EventSource getRenderer();
+    public abstract EventSource getEventSource();
 
-    public abstract VideoListenerBroadcaster getRequestSource();
+    public abstract VideoListenerBroadcaster getVideoBroadcaster();
 
-    public abstract AdEventDispatcher getSignalSource();
+    public abstract AdEventDispatcher getAdEventDispatcher();
 
     public abstract MetricsDispatcher getMetricsSink();
 
-    public abstract Wrapper getStateHolder();
+    public abstract Wrapper getWrapper();
 
     public abstract PrimarySession buildPrimarySession();
 

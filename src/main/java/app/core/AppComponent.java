@@ -544,25 +544,25 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final SetWrapper getArSession() {
-        // Despite the name, this returns the value built from the impression listener set.
+    public final SetWrapper getSetWrapper() {
+        // Returns the value built from the impression listener set.
         return setWrapperHolder.get();
     }
 
     @Override
-    public final EventSource getRenderer() {
+    public final EventSource getEventSource() {
         // Returns the event source built from the click listener set.
         return eventSourceHolder.get();
     }
 
     @Override
-    public final VideoListenerBroadcaster getRequestSource() {
+    public final VideoListenerBroadcaster getVideoBroadcaster() {
         // Returns the broadcaster over the video listener set.
         return videoBroadcasterHolder.get();
     }
 
     @Override
-    public final AdEventDispatcher getSignalSource() {
+    public final AdEventDispatcher getAdEventDispatcher() {
         // Returns the dispatcher over the ad event listener set.
         return adEventDispatcherHolder.get();
     }
@@ -573,7 +573,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final Wrapper getStateHolder() {
+    public final Wrapper getWrapper() {
         // Reads through the DelegateProvider bound at the end of the constructor.
         return wrapperHolder.get();
     }
