@@ -4,5 +4,5 @@ package app.core;
 public interface OverlayListener {
     void notifyClosed();
 
-    void notifyLeftApplication(com.google.android.gms.ads.internal.overlay.a_2 reason);
+    void notifyLeftApplication(com.google.android.gms.ads.internal.overlay.LeftApplicationReason reason);
 }

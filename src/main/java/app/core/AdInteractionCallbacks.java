@@ -82,6 +82,6 @@ public final class AdInteractionCallbacks extends AdCallbackStub {
     @Override
     public final void onAdLeftApplication(WrappedObject wrapped) {
         // Leaving the application is always reported with reason OTHER.
-        overlayListener.notifyLeftApplication(com.google.android.gms.ads.internal.overlay.a_2.OTHER);
+        overlayListener.notifyLeftApplication(com.google.android.gms.ads.internal.overlay.LeftApplicationReason.OTHER);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package com.google.android.gms.ads.internal.overlay;
 
-public enum a_2 {
+public enum LeftApplicationReason {
     OTHER
 }
