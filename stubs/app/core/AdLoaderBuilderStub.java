@@ -1,7 +1,7 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package app.core;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.PublisherAdViewOptions;
 
 import adconfig.AdSizeOptions;
 import adconfig.AdSizesConfig;
@@ -23,7 +23,7 @@ public abstract class AdLoaderBuilderStub {
 
     public abstract void setAdOptions(NativeAdOptionsParcelable adOptions);
 
-    public abstract void setPublisherAdViewOptions(q_2 options);
+    public abstract void setPublisherAdViewOptions(PublisherAdViewOptions options);
 
     public abstract void setAdSizes(AdSizesConfig adSizes);
 

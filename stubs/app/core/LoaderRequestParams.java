@@ -3,7 +3,7 @@ package app.core;
 
 import adconfig.AdSizeOptions;
 import adconfig.AdSizesConfig;
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.PublisherAdViewOptions;
 import java.util.ArrayList;
 
 public class LoaderRequestParams {
@@ -13,7 +13,7 @@ public class LoaderRequestParams {
     public RequestSource requestSource;
     public AdRequestFilter requestFilter;
     public NativeAdOptionsParcelable adOptions;
-    public q_2 publisherAdViewOptions;
+    public PublisherAdViewOptions publisherAdViewOptions;
     public AdDisplayOptions displayOptions;
     public AdSizesConfig adSizes;
     public AdSizeOptions adSizeOptions;

@@ -5,7 +5,7 @@ import adconfig.AdSizesConfig;
 import android.content.Context;
 import collection.IndexedMap;
 import com.google.android.gms.internal.ads.AdsComponentBase;
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.PublisherAdViewOptions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -121,7 +121,7 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
      * Sets the publisher ad view options and the matching display options.
      */
     @Override
-    public final void setPublisherAdViewOptions(q_2 options) {
+    public final void setPublisherAdViewOptions(PublisherAdViewOptions options) {
         requestParams.publisherAdViewOptions = options;
         // Setting publisher view options always replaces any earlier display options with these
         // fixed flags.

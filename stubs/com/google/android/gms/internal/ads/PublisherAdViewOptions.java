@@ -1,5 +1,5 @@
 // Stand-in for a type of the ads SDK (not served); only the members its callers use.
 package com.google.android.gms.internal.ads;
 
-public interface q_2 {
+public interface PublisherAdViewOptions {
 }
