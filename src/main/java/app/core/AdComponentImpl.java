@@ -164,7 +164,7 @@ public final class AdComponentImpl extends AdComponent {
 
         ModuleProvider moduleRef = new ModuleProvider(module);
 
-        moduleConfigProvider = (DependencyProvider) moduleRef;
+        moduleConfigProvider = moduleRef;
 
         // rootProvider must exist before loaderListenerProvider and rootFilterListenerProvider,
         // which both take it.
@@ -205,7 +205,7 @@ public final class AdComponentImpl extends AdComponent {
         lifecycleEventListenerProvider = cached(EventProviders.lifecycleEventListener(lifecycleProvider, app.executorProvider));
 
         // Module-backed providers are assigned without cached(...).
-        moduleInfoProvider = (DependencyProvider) new ModuleInfoProvider(module);
+        moduleInfoProvider = new ModuleInfoProvider(module);
 
         moduleExtraProvider = (DependencyProvider) ModuleExtraProvider.create(module);
 
