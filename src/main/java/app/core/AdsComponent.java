@@ -121,17 +121,16 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         }
         this.taskQueueProvider = taskQueue;
         // Context, app info and request context are left unwrapped, so each get() goes straight to
-        // the factory. The casts through raw DependencyProvider let one factory class stand for
-        // several declared types.
+        // the factory.
         ModuleContextProvider contextFactory = (ModuleContextProvider) (this.contextProvider = new ModuleContextProvider(dependencies, 0));
-        ModuleContextProvider appInfoFactory = (ModuleContextProvider) (this.appInfoProvider = (DependencyProvider<AppInfo>) (DependencyProvider) new ModuleContextProvider(dependencies, 2));
-        BinaryFactory requestContextFactory = (BinaryFactory) (this.requestContextProvider = (DependencyProvider<RequestContext>) (DependencyProvider) new BinaryFactory(contextFactory, appInfoFactory, 11));
+        ModuleContextProvider appInfoFactory = (ModuleContextProvider) (this.appInfoProvider = new ModuleContextProvider(dependencies, 2));
+        BinaryFactory requestContextFactory = (BinaryFactory) (this.requestContextProvider = new BinaryFactory(contextFactory, appInfoFactory, 11));
         DefaultFactory defaultFactory = DefaultFactoryHolder.INSTANCE;
         // This takes the wrapped taskQueue local, not taskQueueImplProvider.
         DependencyProvider requestQueue = new ThreeArgFactory(taskQueue, defaultFactory, requestContextFactory, 23);
         this.requestQueueProvider = ((requestQueue) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestQueue : new DoubleCheckProvider(requestQueue));
         // The request scheduler is unwrapped, and requestDispatcher below consumes it directly.
-        this.requestSchedulerProvider = (DependencyProvider<RequestScheduler>) (DependencyProvider) new TwoArgFactory(defaultFactory, this.requestContextProvider, 13);
+        this.requestSchedulerProvider = new TwoArgFactory(defaultFactory, this.requestContextProvider, 13);
         DependencyProvider threadFactory = ThreadFactoryHolder.INSTANCE;
         if (!(threadFactory instanceof DoubleCheckProvider)) {
             threadFactory = new DoubleCheckProvider<>(threadFactory);
@@ -173,7 +172,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.statsRecorderProvider = ((statsRecorder) instanceof DoubleCheckProvider ? (DoubleCheckProvider) statsRecorder : new DoubleCheckProvider(statsRecorder));
         // Uses the same ModuleContextProvider class as contextProvider with a different trailing
         // argument, and stays unwrapped.
-        this.weakContextProvider = (DependencyProvider<WeakReference<Context>>) (DependencyProvider) new ModuleContextProvider(dependencies, 1);
+        this.weakContextProvider = new ModuleContextProvider(dependencies, 1);
         DependencyProvider infoString = new ModuleInfoProvider(dependencies, 1);
         this.infoStringProvider = ((infoString) instanceof DoubleCheckProvider ? (DoubleCheckProvider) infoString : new DoubleCheckProvider(infoString));
         DependencyProvider configLoader = new FourArgFactory(executorSource, this.baseConfigProvider, this.requestContextProvider, defaultFactory, 4);
@@ -198,7 +197,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         SetProviderBuilder setBuilder = SetProviderFactory.builder(0, 1);
         setBuilder.addCollectionSource(this.loaderListenerSetProvider);
         SetProviderFactory listenerSet = (SetProviderFactory) (this.listenerSetProvider = setBuilder.createCombined());
-        UnaryFactory listenerGroup = (UnaryFactory) (this.listenerGroupProvider = (DependencyProvider<EventListenerGroup>) (DependencyProvider) new UnaryFactory(listenerSet, 12));
+        UnaryFactory listenerGroup = (UnaryFactory) (this.listenerGroupProvider = new UnaryFactory(listenerSet, 12));
         // Factory arguments are positional, so reordering these nine hands the wrong provider to a
         // slot.
         DependencyProvider requestCoordinator = new NineArgFactory(this.executorProvider, this.contextProvider, this.weakContextProvider, executorSource, this.eventLoggerProvider, this.scheduledExecutorProvider, this.configStoreProvider, this.appInfoProvider, listenerGroup, 2);
@@ -272,7 +271,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.monitorRegistryProvider = ((monitorRegistry) instanceof DoubleCheckProvider ? (DoubleCheckProvider) monitorRegistry : new DoubleCheckProvider(monitorRegistry));
         // deviceMonitor stays unwrapped. It is used here only through deviceStateMonitor and its
         // own field.
-        TwoArgFactory deviceMonitor = (TwoArgFactory) (this.deviceMonitorProvider = (DependencyProvider<DeviceMonitor>) (DependencyProvider) new TwoArgFactory(executorSource, this.contextProvider, 2));
+        TwoArgFactory deviceMonitor = (TwoArgFactory) (this.deviceMonitorProvider = new TwoArgFactory(executorSource, this.contextProvider, 2));
         DependencyProvider deviceStateMonitor = new BinaryFactory(deviceMonitor, this.timeSourceProvider, 7);
         this.deviceStateMonitorProvider = ((deviceStateMonitor) instanceof DoubleCheckProvider ? (DoubleCheckProvider) deviceStateMonitor : new DoubleCheckProvider(deviceStateMonitor));
         DependencyProvider coreTimer = new SingleDependencyFactory(this.timeSourceProvider, 17);
@@ -284,11 +283,11 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         DependencyProvider secondaryCache = new ModuleLinkedProvider(dependencies, this.eventLoggerProvider, 0);
         this.secondaryCacheProvider = ((secondaryCache) instanceof DoubleCheckProvider ? (DoubleCheckProvider) secondaryCache : new DoubleCheckProvider(secondaryCache));
         // Links dependencies with componentProvider and is left unwrapped.
-        this.componentAccessorProvider = (DependencyProvider<ComponentAccessor>) (DependencyProvider) new ModuleLinkedProvider(dependencies, this.componentProvider, 1);
+        this.componentAccessorProvider = new ModuleLinkedProvider(dependencies, this.componentProvider, 1);
         this.contextHelperProvider = new UnaryFactory(this.contextProvider, 0);
         DependencyProvider entryMap = EntryMapHolder.INSTANCE;
         this.entryMapProvider = ((entryMap) instanceof DoubleCheckProvider ? (DoubleCheckProvider) entryMap : new DoubleCheckProvider(entryMap));
-        this.moduleBindingProvider = (DependencyProvider<ModuleBinding>) (DependencyProvider) new OptionsValueProvider(optionsModule, 1);
+        this.moduleBindingProvider = new OptionsValueProvider(optionsModule, 1);
         // Combines the util argument with the context and app info providers.
         DependencyProvider coreUtil = new UtilProvider(utilModule, this.contextProvider, this.appInfoProvider);
         this.coreUtilProvider = ((coreUtil) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreUtil : new DoubleCheckProvider(coreUtil));
@@ -296,7 +295,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.moduleSettingsProvider = new OptionsSettingsProvider(optionsModule);
         // Left unwrapped. i() builds a u1_2 directly from the same executor and time source
         // providers.
-        this.coreSchedulerProvider = (DependencyProvider<com.google.android.gms.internal.ads.u1_2>) (DependencyProvider) new DualFactory(this.scheduledExecutorProvider, this.timeSourceProvider, 2);
+        this.coreSchedulerProvider = new DualFactory(this.scheduledExecutorProvider, this.timeSourceProvider, 2);
         DependencyProvider requestBuffer = RequestBufferHolder.INSTANCE;
         this.requestBufferProvider = ((requestBuffer) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestBuffer : new DoubleCheckProvider(requestBuffer));
         DependencyProvider requestBatch = RequestBatchHolder.INSTANCE;
