@@ -128,7 +128,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         DefaultFactory defaultFactory = DefaultFactoryHolder.INSTANCE;
         // This takes the wrapped taskQueue local, not taskQueueImplProvider.
         DependencyProvider requestQueue = new ThreeArgFactory(taskQueue, defaultFactory, requestContextFactory, 23);
-        this.requestQueueProvider = ((requestQueue) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestQueue : new DoubleCheckProvider(requestQueue));
+        this.requestQueueProvider = ((requestQueue) instanceof DoubleCheckProvider ? requestQueue : new DoubleCheckProvider(requestQueue));
         // The request scheduler is unwrapped, and requestDispatcher below consumes it directly.
         this.requestSchedulerProvider = new TwoArgFactory(defaultFactory, this.requestContextProvider, 13);
         DependencyProvider threadFactory = ThreadFactoryHolder.INSTANCE;
@@ -146,15 +146,15 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         // requestDispatcher needs the request queue, the request scheduler and the scheduled
         // executor, so all three must be assigned above this line.
         DependencyProvider requestDispatcher = new ThreeArgFactory(this.requestQueueProvider, this.requestSchedulerProvider, scheduledExecutor, 22);
-        this.requestDispatcherProvider = ((requestDispatcher) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestDispatcher : new DoubleCheckProvider(requestDispatcher));
+        this.requestDispatcherProvider = ((requestDispatcher) instanceof DoubleCheckProvider ? requestDispatcher : new DoubleCheckProvider(requestDispatcher));
         DependencyProvider executor = ExecutorHolder.INSTANCE;
-        this.executorProvider = ((executor) instanceof DoubleCheckProvider ? (DoubleCheckProvider) executor : new DoubleCheckProvider(executor));
+        this.executorProvider = ((executor) instanceof DoubleCheckProvider ? executor : new DoubleCheckProvider(executor));
         DependencyProvider workerPool = WorkerPoolHolder.INSTANCE;
-        this.workerPoolProvider = ((workerPool) instanceof DoubleCheckProvider ? (DoubleCheckProvider) workerPool : new DoubleCheckProvider(workerPool));
+        this.workerPoolProvider = ((workerPool) instanceof DoubleCheckProvider ? workerPool : new DoubleCheckProvider(workerPool));
         // Wraps the TimeModule argument. The time source feeds clockTracker, coreMonitor,
         // deviceStateMonitor, coreTimer, coreScheduler and i().
         DependencyProvider timeSource = new FixedProvider(timeModule);
-        this.timeSourceProvider = ((timeSource) instanceof DoubleCheckProvider ? (DoubleCheckProvider) timeSource : new DoubleCheckProvider(timeSource));
+        this.timeSourceProvider = ((timeSource) instanceof DoubleCheckProvider ? timeSource : new DoubleCheckProvider(timeSource));
         DependencyProvider coreService = CoreServiceHolder.INSTANCE;
         if (!(coreService instanceof DoubleCheckProvider)) {
             coreService = new DoubleCheckProvider<>(coreService);
@@ -167,14 +167,14 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.eventLoggerProvider = eventLogger;
         // responseCache takes the event logger, so eventLogger has to be built first.
         DependencyProvider responseCache = new ModuleCacheProvider(dependencies, eventLogger);
-        this.responseCacheProvider = ((responseCache) instanceof DoubleCheckProvider ? (DoubleCheckProvider) responseCache : new DoubleCheckProvider(responseCache));
+        this.responseCacheProvider = ((responseCache) instanceof DoubleCheckProvider ? responseCache : new DoubleCheckProvider(responseCache));
         DependencyProvider statsRecorder = new SimpleFactory(executorSource, 18);
-        this.statsRecorderProvider = ((statsRecorder) instanceof DoubleCheckProvider ? (DoubleCheckProvider) statsRecorder : new DoubleCheckProvider(statsRecorder));
+        this.statsRecorderProvider = ((statsRecorder) instanceof DoubleCheckProvider ? statsRecorder : new DoubleCheckProvider(statsRecorder));
         // Uses the same ModuleContextProvider class as contextProvider with a different trailing
         // argument, and stays unwrapped.
         this.weakContextProvider = new ModuleContextProvider(dependencies, 1);
         DependencyProvider infoString = new ModuleInfoProvider(dependencies, 1);
-        this.infoStringProvider = ((infoString) instanceof DoubleCheckProvider ? (DoubleCheckProvider) infoString : new DoubleCheckProvider(infoString));
+        this.infoStringProvider = ((infoString) instanceof DoubleCheckProvider ? infoString : new DoubleCheckProvider(infoString));
         DependencyProvider configLoader = new FourArgFactory(executorSource, this.baseConfigProvider, this.requestContextProvider, defaultFactory, 4);
         if (!(configLoader instanceof DoubleCheckProvider)) {
             configLoader = new DoubleCheckProvider<>(configLoader);
@@ -182,7 +182,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.configLoaderProvider = configLoader;
         // Both configStore and taskLoader take the wrapped infoStringProvider.
         DependencyProvider configStore = new PairFactory(this.infoStringProvider, configLoader, 25);
-        this.configStoreProvider = ((configStore) instanceof DoubleCheckProvider ? (DoubleCheckProvider) configStore : new DoubleCheckProvider(configStore));
+        this.configStoreProvider = ((configStore) instanceof DoubleCheckProvider ? configStore : new DoubleCheckProvider(configStore));
         DependencyProvider taskLoader = new PairFactory(this.infoStringProvider, this.requestDispatcherProvider, 29);
         if (!(taskLoader instanceof DoubleCheckProvider)) {
             taskLoader = new DoubleCheckProvider<>(taskLoader);
@@ -191,7 +191,7 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         // The loader listeners depend on taskLoader, so taskLoader must exist before the listener
         // set is built.
         DependencyProvider loaderListeners = new PairFactory(taskLoader, executorSource, 1);
-        this.loaderListenerSetProvider = ((loaderListeners) instanceof DoubleCheckProvider ? (DoubleCheckProvider) loaderListeners : new DoubleCheckProvider(loaderListeners));
+        this.loaderListenerSetProvider = ((loaderListeners) instanceof DoubleCheckProvider ? loaderListeners : new DoubleCheckProvider(loaderListeners));
         // The set has one collection source, the loader listener provider. listenerGroup then
         // wraps that set and is itself left unwrapped.
         SetProviderBuilder setBuilder = SetProviderFactory.builder(0, 1);
@@ -201,10 +201,10 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         // Factory arguments are positional, so reordering these nine hands the wrong provider to a
         // slot.
         DependencyProvider requestCoordinator = new NineArgFactory(this.executorProvider, this.contextProvider, this.weakContextProvider, executorSource, this.eventLoggerProvider, this.scheduledExecutorProvider, this.configStoreProvider, this.appInfoProvider, listenerGroup, 2);
-        this.requestCoordinatorProvider = ((requestCoordinator) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestCoordinator : new DoubleCheckProvider(requestCoordinator));
+        this.requestCoordinatorProvider = ((requestCoordinator) instanceof DoubleCheckProvider ? requestCoordinator : new DoubleCheckProvider(requestCoordinator));
         // Wraps the SettingsModule argument passed to the constructor.
         DependencyProvider service = new FixedProvider(settingsModule);
-        this.serviceProvider = ((service) instanceof DoubleCheckProvider ? (DoubleCheckProvider) service : new DoubleCheckProvider(service));
+        this.serviceProvider = ((service) instanceof DoubleCheckProvider ? service : new DoubleCheckProvider(service));
         DependencyProvider eventReporter = new UnaryFactory(executorSource, 17);
         if (!(eventReporter instanceof DoubleCheckProvider)) {
             eventReporter = new DoubleCheckProvider<>(eventReporter);
@@ -212,19 +212,19 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         this.eventReporterProvider = eventReporter;
         // coreManager comes after all eight of its inputs, and k() returns its shared value.
         DependencyProvider coreManager = new EightArgFactory(this.contextProvider, this.appInfoProvider, this.eventLoggerProvider, this.responseCacheProvider, this.statsRecorderProvider, this.requestCoordinatorProvider, this.serviceProvider, eventReporter, 0);
-        this.coreManagerProvider = ((coreManager) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreManager : new DoubleCheckProvider(coreManager));
+        this.coreManagerProvider = ((coreManager) instanceof DoubleCheckProvider ? coreManager : new DoubleCheckProvider(coreManager));
         // Exposes this component as a provider. coreQueue and componentAccessor below take it, so
         // it must come before them.
         this.componentProvider = new InstanceProvider<>(this);
         DependencyProvider environmentInfo = new ModuleInfoProvider(dependencies, 0);
-        this.environmentInfoProvider = ((environmentInfo) instanceof DoubleCheckProvider ? (DoubleCheckProvider) environmentInfo : new DoubleCheckProvider(environmentInfo));
+        this.environmentInfoProvider = ((environmentInfo) instanceof DoubleCheckProvider ? environmentInfo : new DoubleCheckProvider(environmentInfo));
         // Left unwrapped. The same constructor argument also backs moduleBinding, moduleDefaults
         // and moduleSettings.
         this.versionInfoProvider = new FixedProvider(optionsModule);
         DependencyProvider storageHelper = new DualFactory(this.contextProvider, executorSource, 27);
-        this.storageHelperProvider = ((storageHelper) instanceof DoubleCheckProvider ? (DoubleCheckProvider) storageHelper : new DoubleCheckProvider(storageHelper));
+        this.storageHelperProvider = ((storageHelper) instanceof DoubleCheckProvider ? storageHelper : new DoubleCheckProvider(storageHelper));
         DependencyProvider configFetcher = new BinaryFactory(executorSource, this.baseConfigProvider, 12);
-        this.configFetcherProvider = ((configFetcher) instanceof DoubleCheckProvider ? (DoubleCheckProvider) configFetcher : new DoubleCheckProvider(configFetcher));
+        this.configFetcherProvider = ((configFetcher) instanceof DoubleCheckProvider ? configFetcher : new DoubleCheckProvider(configFetcher));
         // configCache reads configLoaderProvider, which was assigned earlier.
         PairFactory configCacheFactory = new PairFactory(this.configLoaderProvider, executorSource, 24);
         DependencyProvider configCache;
@@ -253,60 +253,60 @@ public final class AdsComponent extends com.google.android.gms.internal.ads.AdsC
         // coreQueue takes componentProvider, so it can reach this component. w() returns its
         // shared value.
         DependencyProvider coreQueue = new SevenArgFactory(this.componentProvider, this.contextProvider, this.environmentInfoProvider, this.appInfoProvider, loadResults, executorSource, this.scheduledExecutorProvider, 6);
-        this.coreQueueProvider = ((coreQueue) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreQueue : new DoubleCheckProvider(coreQueue));
+        this.coreQueueProvider = ((coreQueue) instanceof DoubleCheckProvider ? coreQueue : new DoubleCheckProvider(coreQueue));
         DependencyProvider signalSource = new FiveArgFactory(this.contextProvider, this.storageHelperProvider, this.baseConfigProvider, this.configCacheProvider, this.requestDispatcherProvider, 5);
-        this.signalSourceProvider = ((signalSource) instanceof DoubleCheckProvider ? (DoubleCheckProvider) signalSource : new DoubleCheckProvider(signalSource));
+        this.signalSourceProvider = ((signalSource) instanceof DoubleCheckProvider ? signalSource : new DoubleCheckProvider(signalSource));
         // Same ModuleConfigProvider class as configString, with another trailing argument.
         DependencyProvider coreConfig = new ModuleConfigProvider(dependencies, 0);
-        this.coreConfigProvider = ((coreConfig) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreConfig : new DoubleCheckProvider(coreConfig));
+        this.coreConfigProvider = ((coreConfig) instanceof DoubleCheckProvider ? coreConfig : new DoubleCheckProvider(coreConfig));
         DependencyProvider clockTracker = new SimpleFactory(this.timeSourceProvider, 12);
-        this.clockTrackerProvider = ((clockTracker) instanceof DoubleCheckProvider ? (DoubleCheckProvider) clockTracker : new DoubleCheckProvider(clockTracker));
+        this.clockTrackerProvider = ((clockTracker) instanceof DoubleCheckProvider ? clockTracker : new DoubleCheckProvider(clockTracker));
         DependencyProvider altWorkerPool = AltWorkerPoolHolder.INSTANCE;
-        this.altWorkerPoolProvider = ((altWorkerPool) instanceof DoubleCheckProvider ? (DoubleCheckProvider) altWorkerPool : new DoubleCheckProvider(altWorkerPool));
+        this.altWorkerPoolProvider = ((altWorkerPool) instanceof DoubleCheckProvider ? altWorkerPool : new DoubleCheckProvider(altWorkerPool));
         // contextTask stays unwrapped but feeds the wrapped coreMonitor.
         BinaryFactory contextTask = (BinaryFactory) (this.contextTaskProvider = new BinaryFactory(executorSource, this.contextProvider, 9));
         DependencyProvider coreMonitor = new TwoArgFactory(contextTask, this.timeSourceProvider, 3);
-        this.coreMonitorProvider = ((coreMonitor) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreMonitor : new DoubleCheckProvider(coreMonitor));
+        this.coreMonitorProvider = ((coreMonitor) instanceof DoubleCheckProvider ? coreMonitor : new DoubleCheckProvider(coreMonitor));
         DependencyProvider monitorRegistry = MonitorRegistryHolder.INSTANCE;
-        this.monitorRegistryProvider = ((monitorRegistry) instanceof DoubleCheckProvider ? (DoubleCheckProvider) monitorRegistry : new DoubleCheckProvider(monitorRegistry));
+        this.monitorRegistryProvider = ((monitorRegistry) instanceof DoubleCheckProvider ? monitorRegistry : new DoubleCheckProvider(monitorRegistry));
         // deviceMonitor stays unwrapped. It is used here only through deviceStateMonitor and its
         // own field.
         TwoArgFactory deviceMonitor = (TwoArgFactory) (this.deviceMonitorProvider = new TwoArgFactory(executorSource, this.contextProvider, 2));
         DependencyProvider deviceStateMonitor = new BinaryFactory(deviceMonitor, this.timeSourceProvider, 7);
-        this.deviceStateMonitorProvider = ((deviceStateMonitor) instanceof DoubleCheckProvider ? (DoubleCheckProvider) deviceStateMonitor : new DoubleCheckProvider(deviceStateMonitor));
+        this.deviceStateMonitorProvider = ((deviceStateMonitor) instanceof DoubleCheckProvider ? deviceStateMonitor : new DoubleCheckProvider(deviceStateMonitor));
         DependencyProvider coreTimer = new SingleDependencyFactory(this.timeSourceProvider, 17);
-        this.coreTimerProvider = ((coreTimer) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreTimer : new DoubleCheckProvider(coreTimer));
+        this.coreTimerProvider = ((coreTimer) instanceof DoubleCheckProvider ? coreTimer : new DoubleCheckProvider(coreTimer));
         DependencyProvider cacheIndex = CacheIndexHolder.INSTANCE;
-        this.cacheIndexProvider = ((cacheIndex) instanceof DoubleCheckProvider ? (DoubleCheckProvider) cacheIndex : new DoubleCheckProvider(cacheIndex));
+        this.cacheIndexProvider = ((cacheIndex) instanceof DoubleCheckProvider ? cacheIndex : new DoubleCheckProvider(cacheIndex));
         // Like responseCache, this is built from dependencies and the event logger, but through
         // ModuleLinkedProvider.
         DependencyProvider secondaryCache = new ModuleLinkedProvider(dependencies, this.eventLoggerProvider, 0);
-        this.secondaryCacheProvider = ((secondaryCache) instanceof DoubleCheckProvider ? (DoubleCheckProvider) secondaryCache : new DoubleCheckProvider(secondaryCache));
+        this.secondaryCacheProvider = ((secondaryCache) instanceof DoubleCheckProvider ? secondaryCache : new DoubleCheckProvider(secondaryCache));
         // Links dependencies with componentProvider and is left unwrapped.
         this.componentAccessorProvider = new ModuleLinkedProvider(dependencies, this.componentProvider, 1);
         this.contextHelperProvider = new UnaryFactory(this.contextProvider, 0);
         DependencyProvider entryMap = EntryMapHolder.INSTANCE;
-        this.entryMapProvider = ((entryMap) instanceof DoubleCheckProvider ? (DoubleCheckProvider) entryMap : new DoubleCheckProvider(entryMap));
+        this.entryMapProvider = ((entryMap) instanceof DoubleCheckProvider ? entryMap : new DoubleCheckProvider(entryMap));
         this.moduleBindingProvider = new OptionsValueProvider(optionsModule, 1);
         // Combines the util argument with the context and app info providers.
         DependencyProvider coreUtil = new UtilProvider(utilModule, this.contextProvider, this.appInfoProvider);
-        this.coreUtilProvider = ((coreUtil) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreUtil : new DoubleCheckProvider(coreUtil));
+        this.coreUtilProvider = ((coreUtil) instanceof DoubleCheckProvider ? coreUtil : new DoubleCheckProvider(coreUtil));
         this.moduleDefaultsProvider = new OptionsValueProvider(optionsModule, 0);
         this.moduleSettingsProvider = new OptionsSettingsProvider(optionsModule);
         // Left unwrapped. i() builds a u1_2 directly from the same executor and time source
         // providers.
         this.coreSchedulerProvider = new DualFactory(this.scheduledExecutorProvider, this.timeSourceProvider, 2);
         DependencyProvider requestBuffer = RequestBufferHolder.INSTANCE;
-        this.requestBufferProvider = ((requestBuffer) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestBuffer : new DoubleCheckProvider(requestBuffer));
+        this.requestBufferProvider = ((requestBuffer) instanceof DoubleCheckProvider ? requestBuffer : new DoubleCheckProvider(requestBuffer));
         DependencyProvider requestBatch = RequestBatchHolder.INSTANCE;
-        this.requestBatchProvider = ((requestBatch) instanceof DoubleCheckProvider ? (DoubleCheckProvider) requestBatch : new DoubleCheckProvider(requestBatch));
+        this.requestBatchProvider = ((requestBatch) instanceof DoubleCheckProvider ? requestBatch : new DoubleCheckProvider(requestBatch));
         DependencyProvider coreContextService = new SingleDependencyFactory(this.contextProvider, 1);
-        this.coreContextServiceProvider = ((coreContextService) instanceof DoubleCheckProvider ? (DoubleCheckProvider) coreContextService : new DoubleCheckProvider(coreContextService));
+        this.coreContextServiceProvider = ((coreContextService) instanceof DoubleCheckProvider ? coreContextService : new DoubleCheckProvider(coreContextService));
         DependencyProvider eventWriter = EventWriterHolder.INSTANCE;
-        this.eventWriterProvider = ((eventWriter) instanceof DoubleCheckProvider ? (DoubleCheckProvider) eventWriter : new DoubleCheckProvider(eventWriter));
+        this.eventWriterProvider = ((eventWriter) instanceof DoubleCheckProvider ? eventWriter : new DoubleCheckProvider(eventWriter));
         // contextServiceProvider is declared raw, so what its get() returns is unchecked.
         DependencyProvider contextService = new SingleDependencyFactory(this.contextProvider, 19);
-        this.contextServiceProvider = ((contextService) instanceof DoubleCheckProvider ? (DoubleCheckProvider) contextService : new DoubleCheckProvider(contextService));
+        this.contextServiceProvider = ((contextService) instanceof DoubleCheckProvider ? contextService : new DoubleCheckProvider(contextService));
     }
 
     /**
