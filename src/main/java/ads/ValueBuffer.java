@@ -1,6 +1,6 @@
 package ads;
 
-import com.google.android.gms.internal.ads.kc;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 import com.google.android.gms.internal.ads.tb;
 
 import java.util.Arrays;
@@ -10,7 +10,7 @@ import values.ValueSource;
 
 /**
  * The fields are untyped because the two constructors store different kinds. From a ValueSource
- * they hold arrays; from the other constructor they hold identifier, a byte copy and the tb/kc
+ * they hold arrays; from the other constructor they hold identifier, a byte copy and the tb/OutputPrefixType
  * objects.
  */
 public final class ValueBuffer {
@@ -31,7 +31,7 @@ public final class ValueBuffer {
         this.position = 0;
     }
 
-    public ValueBuffer(Object identifier, byte[] bytes, tb primary, kc secondary, int position) {
+    public ValueBuffer(Object identifier, byte[] bytes, tb primary, OutputPrefixType secondary, int position) {
         names       = identifier;
         // Copies bytes defensively, so later edits to the caller's array do not reach this buffer.
         // A null bytes throws NullPointerException.

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.android.gms.internal.ads.PrimitiveSet;
-import com.google.android.gms.internal.ads.kc;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
@@ -29,7 +29,7 @@ public class TinkPrimitiveFactory implements WrapperFactory {
         public final byte[] compute(byte[] data) throws GeneralSecurityException {
             // For LEGACY keys, data {1,2} is computed as {1,2,0}; either way the output starts
             // with primary.a().
-            if (((kc) this.primitiveSet.primary.outputPrefixType).equals(kc.LEGACY)) {
+            if (this.primitiveSet.primary.outputPrefixType.equals(OutputPrefixType.LEGACY)) {
                 return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(Util.concat(data, legacySuffix)));
             }
             return Util.concat(this.primitiveSet.primary.a(), ((ByteOperation) this.primitiveSet.primary.primitive).compute(data));

@@ -6,7 +6,7 @@ public class PrimitiveSet<T> {
 
     public static class Entry {
         public Object primitive;
-        public Object outputPrefixType;
+        public OutputPrefixType outputPrefixType;
 
         public byte[] a() { return null; }
     }
