@@ -13,11 +13,11 @@ public class ViewUtils {
     public static final com.google.android.gms.internal.ads.c_2 impl;
 
     public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
-        impl.i(view, left, top, right, bottom);
+        impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 
     public static float getTransitionAlpha(View view) {
-        return impl.g(view);
+        return impl.getTransitionAlpha(view);
     }
 
     public static final Property<View, Float> transitionAlpha;
@@ -42,7 +42,7 @@ public class ViewUtils {
 
             @Override
             public void set(View object, Float value) {
-                impl.j(object, value);
+                impl.setTransitionAlpha(object, value);
             }
         };
 

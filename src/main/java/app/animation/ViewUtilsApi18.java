@@ -19,7 +19,7 @@ public class ViewUtilsApi18 extends ViewUtilsBase {
 
     @SuppressLint("NewApi")
     @Override
-    public void l(View view, Matrix destMatrix) {
+    public void transformMatrixToGlobal(View view, Matrix destMatrix) {
         if (useGlobalMatrix) {
             try {
                 view.transformMatrixToGlobal(destMatrix);
@@ -31,7 +31,7 @@ public class ViewUtilsApi18 extends ViewUtilsBase {
 
     @SuppressLint("NewApi")
     @Override
-    public void m(View view, Matrix destMatrix) {
+    public void transformMatrixToLocal(View view, Matrix destMatrix) {
         if (useLocalMatrix) {
             try {
                 view.transformMatrixToLocal(destMatrix);

@@ -12,7 +12,7 @@ public class ViewUtilsApi19 extends ViewUtilsApi18 {
 
     @SuppressLint("NewApi")
     @Override
-    public void i(View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
         if (useLeftTopRightBottom) {
             try {
                 view.setLeftTopRightBottom(left, top, right, bottom);

@@ -14,10 +14,10 @@ public class ViewUtilsApi23 extends ViewUtilsApi19 {
 
     @SuppressLint("NewApi")
     @Override
-    public void k(View view, int visibility) {
+    public void setTransitionVisibility(View view, int visibility) {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             // On API 28 the inherited implementation is used.
-            super.k(view, visibility);
+            super.setTransitionVisibility(view, visibility);
         } else if (useTransitionVisibility) {
             try {
                 view.setTransitionVisibility(visibility);

@@ -9,34 +9,34 @@ import android.view.View;
  */
 public class ViewUtilsApi29 extends ViewUtilsApi23 {
     @Override
-    public float g(View view) {
+    public float getTransitionAlpha(View view) {
         return view.getTransitionAlpha();
     }
 
     @Override
-    public void i(View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
 
     }
 
     @Override
-    public void j(View view, float alpha) {
+    public void setTransitionAlpha(View view, float alpha) {
         view.setTransitionAlpha(alpha);
 
     }
 
     @Override
-    public void k(View view, int visibility) {
+    public void setTransitionVisibility(View view, int visibility) {
         view.setTransitionVisibility(visibility);
     }
 
     @Override
-    public void l(View view, Matrix destMatrix) {
+    public void transformMatrixToGlobal(View view, Matrix destMatrix) {
         view.transformMatrixToGlobal(destMatrix);
     }
 
     @Override
-    public void m(View view, Matrix destMatrix) {
+    public void transformMatrixToLocal(View view, Matrix destMatrix) {
         view.transformMatrixToLocal(destMatrix);
     }
 }

@@ -24,7 +24,7 @@ public class ViewUtilsBase extends com.google.android.gms.internal.ads.c_2 {
 
     @SuppressLint("NewApi")
     @Override
-    public float g(View view) {
+    public float getTransitionAlpha(View view) {
         if (useTransitionAlpha) {
             try {
                 return view.getTransitionAlpha();
@@ -43,7 +43,7 @@ public class ViewUtilsBase extends com.google.android.gms.internal.ads.c_2 {
 
     @SuppressLint("NewApi")
     @Override
-    public void j(View view, float alpha) {
+    public void setTransitionAlpha(View view, float alpha) {
         if (useTransitionAlpha) {
             try {
                 view.setTransitionAlpha(alpha);

@@ -5,11 +5,11 @@ public class c_2 {
     public c_2(int a) {
     }
     public void d(android.view.View view) { }
-    public float g(android.view.View view) { return 0f; }
+    public float getTransitionAlpha(android.view.View view) { return 0f; }
     public void h(android.view.View view) { }
-    public void i(android.view.View view, int left, int top, int right, int bottom) { }
-    public void j(android.view.View view, float alpha) { }
-    public void k(android.view.View view, int visibility) { }
-    public void l(android.view.View view, android.graphics.Matrix matrix) { }
-    public void m(android.view.View view, android.graphics.Matrix matrix) { }
+    public void setLeftTopRightBottom(android.view.View view, int left, int top, int right, int bottom) { }
+    public void setTransitionAlpha(android.view.View view, float alpha) { }
+    public void setTransitionVisibility(android.view.View view, int visibility) { }
+    public void transformMatrixToGlobal(android.view.View view, android.graphics.Matrix matrix) { }
+    public void transformMatrixToLocal(android.view.View view, android.graphics.Matrix matrix) { }
 }
