@@ -8,11 +8,11 @@ public abstract class AdComponent {
 
     public abstract LoadRequest createRequest();
 
-    public abstract SetWrapper getAdLoader();
+    public abstract SetWrapper getSetWrapper();
 
-    public abstract EventSource getSessionSource();
+    public abstract EventSource getEventSource();
 
-    public abstract VideoListenerBroadcaster getSessionProvider();
+    public abstract VideoListenerBroadcaster getVideoBroadcaster();
 
     public abstract MetaSource getMetaSource();
 

@@ -464,7 +464,7 @@ public final class AdComponentImpl extends AdComponent {
         // RendererFactory.create.
         rendererProvider = cached(RendererFactory.create(videoBroadcasterProvider, eventSourceProvider, sessionComponent.resultQueueProvider, statusBroadcasterProvider, sessionComponent.visibilityStateProvider, app.executorProvider, configHubProvider, requestStateProvider, signalBridgeProvider, setWrapperProvider, signalSourceProvider, app.feedProvider, stateSetProvider, app.eventBusProvider, app.timerProvider, app.sessionCacheProvider, app.clientProvider));
 
-        // The report chain starts from setWrapperProvider, the same object that getAdLoader()
+        // The report chain starts from setWrapperProvider, the same object that getSetWrapper()
         // returns.
         reportSourceProvider = cached(SetProviders.reportSource(setWrapperProvider));
 
@@ -528,20 +528,20 @@ public final class AdComponentImpl extends AdComponent {
     }
 
     @Override
-    public final SetWrapper getAdLoader() {
+    public final SetWrapper getSetWrapper() {
 
         // Returns the set wrapper built over the combined loader listener set.
         return setWrapperProvider.get();
     }
 
     @Override
-    public final EventSource getSessionSource() {
+    public final EventSource getEventSource() {
 
         return eventSourceProvider.get();
     }
 
     @Override
-    public final VideoListenerBroadcaster getSessionProvider() {
+    public final VideoListenerBroadcaster getVideoBroadcaster() {
 
         return videoBroadcasterProvider.get();
     }
